@@ -1,0 +1,18 @@
+package ads
+
+import com.ironsource.c3_2
+import results.Result
+
+/**
+ * Callback adapter. invoke throws ClassCastException when result is not a Result.
+ */
+public class HtmlDownloadFinishedRef(
+    private val receiver: Any
+) : Function1<Any?, Unit> {
+    public fun onHtmlDownloadFinished2(value: Any?): Unit =
+        c3_2.b(receiver as c3_2, value)
+
+    // Unwraps the boxed result before forwarding it
+    override fun invoke(result: Any?): Unit =
+        onHtmlDownloadFinished2((result as Result).value)
+}

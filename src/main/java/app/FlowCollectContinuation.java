@@ -1,0 +1,27 @@
+package app;
+
+import collectors.ValueCollector;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public final ValueCollector collector;
+    public int label;
+
+    public FlowCollectContinuation(ValueCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption so emit reuses this continuation. The resumed value is
+        // held in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app;
+
+import collectors.ValueCollector;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public final ValueCollector $$this$collect;
+    public Object result;
+    public int label;
+
+    public FlowEmitContinuation(ValueCollector collector, Continuation continuation) {
+        super(continuation);
+        this.$$this$collect = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption so emit reuses this continuation. The resumed value is
+        // held in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.$$this$collect.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app;
+
+import co.uk.dorrotro.vpn.MainActivity;
+
+import coroutines.ContinuationImpl;
+
+import jobs.JobHandle;
+
+import kotlin.coroutines.Continuation;
+
+public final class MainActivityContinuation extends ContinuationImpl {
+    public MainActivity L$0;
+    public JobHandle L$1;
+    public Object result;
+    public int label;
+    public final MainActivity this$0;
+
+    public MainActivityContinuation(MainActivity mainActivity, Continuation continuation) {
+        super(continuation);
+        this.this$0 = mainActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so prepareServerSelection continues with this
+        // continuation instead of creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return MainActivity.prepareServerSelection(this.this$0, this);
+    }
+}

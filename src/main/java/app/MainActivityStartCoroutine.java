@@ -1,0 +1,49 @@
+package app;
+
+import co.uk.dorrotro.vpn.MainActivity;
+
+import coroutines.SuspendLambda;
+import coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import stdlib.ResultKt;
+
+public final class MainActivityStartCoroutine extends SuspendLambda implements Function2 {
+    public final MainActivity this$0;
+
+    public MainActivityStartCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainActivityStartCoroutine(this.this$0, continuation);
+    }
+
+    /**
+     * Each invoke runs a fresh copy made by create, so runs share nothing but the activity.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainActivityStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. A failed resume is rethrown by throwOnFailure; otherwise checkMinimumVersion
+     * runs once and Unit is returned.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int i = MainActivity.DEFAULT_FLAG;
+        this.this$0.checkMinimumVersion();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app
+
+import co.uk.dorrotro.vpn.MainActivity
+
+/**
+ * Suspends until MainActivity.prepareServerSelection finishes and returns its result.
+ */
+suspend fun mainActivityStartup(activity: MainActivity) =
+    MainActivity.prepareServerSelection(activity)

@@ -1,0 +1,51 @@
+package app
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.rememberNavController
+
+import co.uk.dorrotro.vpn.MainActivity
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.models.StoreTransaction
+
+import app.theme.AppTheme
+
+import kotlinx.coroutines.launch
+
+/**
+ * Lambdas of MainActivity selected by [kind]: 0 handles a completed purchase,
+ * 1 renders the scaffold with the navigation content and any other value wraps kind 1 in the app theme.
+ */
+class MainContentLambda(private val activity: MainActivity, private val kind: Int) :
+    Function2<StoreTransaction?, CustomerInfo, Unit> {
+    /**
+     * Shows the loader and stores the premium flag before the delayed hide starts. Neither
+     * argument is read. The hide runs in the lifecycle scope, so it is cancelled if the activity
+     * is destroyed first.
+     */
+    override fun invoke(p0: StoreTransaction?, p1: CustomerInfo) {
+        activity.setLoading(true)
+        activity.prefs.setPremiumSubscribed(true)
+        activity.lifecycleScope.launch(block = HideLoaderDelayed(activity))
+    }
+
+    @Composable
+    fun Content() {
+        when (kind) {
+            1 -> {
+                val navController = rememberNavController()
+                // Users without premium open on the premium screen instead of home.
+                val startDestination = if (activity.prefs.isPremiumSubscribed()) "home" else "premium"
+                Scaffold { paddingValues ->
+                    MainScreenContent(activity, navController, startDestination).Content(paddingValues)
+                }
+            }
+            else -> AppTheme {
+                // Every kind other than 1 lands here. The wrapper therefore always renders kind 1
+                // inside the theme and recurses only once.
+                MainContentLambda(activity, 1).Content()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.navigation.ContextDestination
+import co.uk.dorrotro.vpn.MainActivity
+import content.PaddingContent
+import graph.ScreenGraph
+import host.NavigationHost
+import loading.LoadingIndicator
+import transitions.NavTransitions
+
+class MainScreenContent(private val activity: MainActivity, private val requests: ContextDestination, private val route: String) : PaddingContent{
+    @Composable
+    override fun invoke(paddingValues: PaddingValues) {
+        // The scaffold padding is applied once here, so both the loading indicator and the
+        // navigation host sit inside it, aligned top-start.
+        Box(
+            modifier = Modifier
+                .padding(paddingValues),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // REACTIVE UI: Watch loading state and show appropriate content
+            if (activity.isLoading.value) {
+                // LOADING STATE: Show loading indicator
+                LoadingIndicator()
+            } else {
+                // CONFIGURED STATE: Show the UI with navigation
+                NavigationHost(
+                    requests,
+                    route,
+                    enterTransition = NavTransitions.enter,
+                    exitTransition = NavTransitions.exit,
+                    builder = ScreenGraph(1, activity, requests)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.io;
+
+import collections.BaseList;
+
+import java.util.RandomAccess;
+
+/**
+ * Random-access list over an array of {@link AppComponent} values, with a parallel int array.
+ */
+public final class SegmentList extends BaseList implements RandomAccess {
+   public final AppComponent[] segments;
+   public final int[] directory;
+   public static final int FirstIndex = 0;
+
+   /**
+    * Keeps the given arrays, not copies, so later changes to them show through.
+    */
+   public SegmentList(AppComponent[] componentBytes, int[] intArray) {
+      this.segments = componentBytes;
+      this.directory = intArray;
+   }
+
+   @Override
+   public final boolean contains(Object element) {
+      // Anything not an AppComponent is rejected here, so the base list never sees another type.
+      return !(element instanceof AppComponent) ? false : super.contains((AppComponent)element);
+   }
+
+   @Override
+   public final Object get(int index) {
+      // No range check of its own; a bad index throws ArrayIndexOutOfBoundsException.
+      return this.segments[index];
+   }
+
+   @Override
+   public final int getSize() {
+      return this.segments.length;
+   }
+
+   @Override
+   public final int indexOf(Object element) {
+      // Same guard as contains: other types give -1 without a search.
+      return !(element instanceof AppComponent) ? -1 : super.indexOf((AppComponent)element);
+   }
+
+   @Override
+   public final int lastIndexOf(Object element) {
+      return !(element instanceof AppComponent) ? -1 : super.lastIndexOf((AppComponent)element);
+   }
+}

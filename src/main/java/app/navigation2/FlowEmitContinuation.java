@@ -1,0 +1,29 @@
+package app.navigation2;
+
+import dh.SuspendBase;
+import kotlin.coroutines.Continuation;
+import r3.u_2;
+
+/**
+ * Keeps the resume point (label) and the resumed value for a suspended emit on the collector.
+ */
+public final class FlowEmitContinuation extends SuspendBase {
+   public int label;
+   public Object result;
+   public final u_2 collector;
+
+   public FlowEmitContinuation(u_2 collector, Continuation completion) {
+      super(completion);
+      this.collector = collector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Mark as resumed so the callee reuses this continuation.
+      this.label |= Integer.MIN_VALUE;
+      // The null argument is not used on resume; the callee reads its state from this
+      // continuation.
+      return this.collector.emit(null, this);
+   }
+}

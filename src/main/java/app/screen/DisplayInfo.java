@@ -1,0 +1,56 @@
+package app.screen;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import java.io.Serializable;
+
+import app.util.HandlerHolder;
+
+/**
+ * Both fields are computed once, from the given context, at construction.
+ */
+public final class DisplayInfo implements Serializable {
+    public int pixelCount;
+    public final boolean landscape;
+
+    public DisplayInfo(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        // For example, 1080 by 1920 gives 2073600.
+        this.pixelCount = dm.widthPixels * dm.heightPixels;
+
+
+        Handler handler = HandlerHolder.handler;
+        int rotation = ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRotation();
+        int origRequestedOrientation;
+        Configuration config = context.getResources().getConfiguration();
+        // Rotations 2 and 3 select the reversed code, 9 or 8.
+        if (config.orientation == 1) {
+            if (rotation == 2 || rotation == 3) {
+                origRequestedOrientation = 9;
+            } else {
+                origRequestedOrientation = 1;
+            }
+        } else if (config.orientation == 2) {
+            if (rotation == 2 || rotation == 3) {
+                origRequestedOrientation = 8;
+            } else {
+                origRequestedOrientation = 0;
+            }
+        } else {
+            // Other orientation values fall back to 9, so landscape is false.
+            origRequestedOrientation = 9;
+        }
+
+        // Of the codes tested, only 0 and 8 can arise here.
+        this.landscape =
+            origRequestedOrientation == 0
+                // landscape
+                || origRequestedOrientation == 8
+                || origRequestedOrientation == 6
+                || origRequestedOrientation == 11;
+    }
+}

@@ -1,0 +1,92 @@
+package app.tunnel;
+
+import dh.h_2;
+import gl.o_2;
+import gl.r0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import pk.u0_2;
+import u5.ApiFailure;
+import xg.p_2;
+
+/**
+ * Suspend lambda that turns an exception into an ApiFailure; create stores the exception in error.
+ */
+public final class ExceptionMapper extends h_2 implements Function2 {
+   public Object error;
+   public final TunnelManager service;
+
+   public ExceptionMapper(TunnelManager service, Continuation completion) {
+      super(2, completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      ExceptionMapper mapper = new ExceptionMapper(this.service, completion);
+      mapper.error = value;
+      return mapper;
+   }
+
+   @Override
+   public final Object invoke(Object exception, Object completion) {
+      // Each call builds a fresh mapper, so error is never shared between invocations.
+      return ((ExceptionMapper) this.create((Exception) exception, (Continuation) completion)).invokeSuspend(Unit.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         p_2.b(result);
+         Exception exception = (Exception) this.error;
+         Object failure;
+         // Only o_2 exceptions carry a response. Any other exception becomes GetCredentialsError
+         // with its message, which may be null.
+         if (exception instanceof o_2) {
+            r0_2 response = ((o_2) exception).b;
+            Integer code;
+            if (response != null) {
+               code = response.a.f;
+            } else {
+               code = null;
+            }
+
+            // 401, 403 and 425 map to shared singleton errors. A missing response or any other
+            // code falls through to GetCredentialsError.
+            if (code != null && code == 401) {
+               failure = TokenExpiredError.INSTANCE;
+            } else if (code != null && code == 403) {
+               failure = BannedError.INSTANCE;
+            } else if (code != null && code == 425) {
+               failure = NotEnrolledError.INSTANCE;
+            } else {
+               // With no response, details stays null. Otherwise it is the response text plus the
+               // body text, or "null" if there is no body.
+               String details = null;
+               if (response != null) {
+                  u0_2 body = response.c;
+                  if (body != null) {
+                     details = body.string();
+                  }
+                  details = response + " " + details;
+               }
+               return new ApiFailure(new GetCredentialsError(details));
+            }
+         } else {
+            String message = exception.getMessage();
+            GetCredentialsError credentialsError = new GetCredentialsError(message);
+            return new ApiFailure(credentialsError);
+         }
+
+         return new ApiFailure(failure);
+      } catch (Throwable thrown) {
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,22 @@
+package app.tunnel
+
+import app.fetch.FetchMode
+import app.model.LoginRequest
+import app.result.ApiResult
+import co.uk.dorrotro.vpn.network.model.Credentials
+import co.uk.dorrotro.vpn.network.model.DataObj
+
+class FetchCredentials(
+    private val manager: TunnelManager,
+    private val request: LoginRequest
+) {
+    /**
+     * dataObj.data must be Credentials, or the cast throws before connect is called.
+     */
+    suspend operator fun invoke(dataObj: DataObj): ApiResult<DataObj> =
+        manager.connect(
+            request.key,
+            dataObj.data as Credentials,
+            FetchMode.DEFAULT
+        )
+}

@@ -1,0 +1,8 @@
+package app.tunnel;
+
+/**
+ * Tunnel error kinds; every implementation shown is a stateless singleton.
+ */
+public interface VpnError {
+   String getMessage();
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+public final class AssetRoute {
+    public final AssetHandler handler;
+    public final boolean httpsOnly;
+    public final String pathPrefix;
+    public final String scheme;
+
+    public AssetRoute(String scheme, String pathPrefix, boolean httpsOnly, AssetHandler handler) {
+        // pathPrefix must begin and end with '/'. "/" and "/assets/" pass; "", "assets/" and
+        // "/assets" throw.
+        if (pathPrefix.isEmpty() || pathPrefix.charAt(0) != '/') {
+            throw new IllegalArgumentException("Path should start with a slash '/'.");
+        } else if (pathPrefix.endsWith("/")) {
+            this.scheme = scheme;
+            this.pathPrefix = pathPrefix;
+            this.httpsOnly = httpsOnly;
+            this.handler = handler;
+        } else {
+            throw new IllegalArgumentException("Path should end with a slash '/'");
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import org.json.JSONException;
+
+public interface WebMessageListener {
+    /**
+     * Implementations may throw JSONException, which reaches whoever invokes this callback.
+     */
+    void onPostMessage(WebView webView, AssetRule assetRule, Uri uri, boolean flag, MessageReplyPort replyPort) throws JSONException;
+}

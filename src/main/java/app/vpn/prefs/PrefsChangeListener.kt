@@ -1,0 +1,33 @@
+package app.vpn.prefs
+
+import android.content.SharedPreferences
+import com.amazon.aps.ads.privacy.ApsPrivacyManager
+import com.appodeal.ads.regulator.shared.a_2
+import com.appodeal.ads.regulator.shared.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * If kind is 0, target must be an ApsPrivacyManager. Any other kind requires an a_2. A mismatched
+ * target throws ClassCastException.
+ */
+class PrefsChangeListener(private val target: Any, private val kind: Int) : SharedPreferences.OnSharedPreferenceChangeListener {
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
+        when (kind) {
+            0 -> ApsPrivacyManager.a(target as ApsPrivacyManager, sharedPreferences, key)
+            else -> {
+                // On newer Android versions key is null when preferences are cleared. It is passed
+                // on unchanged.
+                val sharedRegulatorData = target as a_2
+                // A new IO scope is created for each change, so the work runs off the calling
+                // thread and no caller cancels it.
+                val coroutineScope = CoroutineScope(Dispatchers.IO)
+                @Suppress("UNCHECKED_CAST")
+                coroutineScope.launch(
+                    block = b_2(key, sharedRegulatorData, sharedPreferences, null) as suspend CoroutineScope.() -> Unit
+                )
+            }
+        }
+    }
+}

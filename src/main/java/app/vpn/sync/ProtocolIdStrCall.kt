@@ -1,0 +1,19 @@
+package app.vpn.sync
+
+import co.uk.dorrotro.vpn.network.model.Protocol
+
+class ProtocolIdStrCall(
+    val repository: VpnRepository,
+    val serverId: Int,
+    val port: Int,
+    val protocol: Protocol?,
+) {
+    suspend operator fun invoke(): Any? {
+        // Unlike the other calls, a null protocol is sent as an empty string.
+        return repository.api.connectWithPort(
+            serverId,
+            port,
+            protocol?.strValue ?: ""
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.vpn.sync
+
+import network.VpnApi
+
+class RegisterDeviceRef(private val api: VpnApi) {
+    /**
+     * The platform value is fixed, so every registration reports ANDROID.
+     */
+    suspend operator fun invoke() =
+        api.registerDevice(mapOf("platform" to "ANDROID"))
+}

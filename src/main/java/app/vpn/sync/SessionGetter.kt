@@ -1,0 +1,10 @@
+package app.vpn.sync
+
+import network.VpnApi
+
+/**
+ * Takes the API directly rather than going through a VpnRepository.
+ */
+class SessionGetter(private val api: VpnApi) {
+    suspend operator fun invoke() = api.getSession()
+}

@@ -1,0 +1,242 @@
+package co.uk.dorrotro.vpn
+
+import app.ads.AdLoadStatus
+import app.ads.AdManager
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.BaseActivity
+import app.DialogClickHandler
+import app.MainScreen
+import co.uk.dorrotro.vpn.network.model.Server
+import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
+import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel
+import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.revenuecat.purchases.PurchaseParams
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.purchaseWith
+import coroutine.newJob
+import dagger.hilt.android.AndroidEntryPoint
+import server.fetch.ServerRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.prefs.PremiumStore
+import storage.CityConnectionManager
+
+@AndroidEntryPoint
+class MainActivity : BaseActivity() {
+    private lateinit var inAppReviewRequest: ReviewManager
+
+    val adHelper = AdLoadStatus()
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    @Inject
+    lateinit var basedStorage: CityConnectionManager
+
+    private val countriesViewModel: CountriesScreenViewModel by viewModels()
+
+    private val citiesViewModel: CitiesScreenViewModel by viewModels()
+
+    private val dashboardViewModel: DashboardScreenViewModel by viewModels()
+
+    @Inject
+    lateinit var frcManager: ServerRepository
+
+    /**
+     * Stays true until the startup server selection below finishes, whatever its result.
+     */
+    val isLoading = mutableStateOf(true)
+    val isUpdateRequired = mutableStateOf(true)
+
+    val prefs: PremiumStore by lazy { PremiumStore(this) }
+
+    var serverList: List<Server>? = emptyList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The result of awaitServerSelection() is ignored; loading is cleared whether or not a
+        // server was chosen.
+        val scopentry = CoroutineScope(Dispatchers.IO + newJob())
+        scopentry.launch {
+            awaitServerSelection()
+            setLoading(false)
+        }
+
+        inAppReviewRequest = ReviewManagerFactory.create(this)
+
+        setContent {
+            MainScreen(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so a required-update dialog is shown again each time the activity
+        // returns to the foreground.
+        checkForUpdate()
+    }
+
+    fun setLoading(value: Boolean) {
+        isLoading.value = value
+    }
+
+    // Shows a blocking dialog when a migration is required and this build is older than the minimum supported version
+    fun checkForUpdate() {
+        val store = adManager.preferenceStore()
+        var minimumVersion = ""
+        if (store.contains("minimum_support_version")) {
+            minimumVersion = store.preferences.getString("minimum_support_version", "")!!
+        }
+        val migrationStore = adManager.preferenceStore()
+        val migrationRequired = if (migrationStore.contains("migration_required")) {
+            migrationStore.preferences.getBoolean("migration_required", false)
+        } else {
+            false
+        }
+        if (migrationRequired) {
+            // When migration is required, minimum_support_version must hold dot-separated
+            // integers; toInt() throws on an empty or non-numeric part.
+            val currentParts = "5.4".split(".").map { it.toInt() }
+            val minimumParts = minimumVersion.split(".").map { it.toInt() }
+            val size = currentParts.size
+            var index = 0
+            var updateRequired: Boolean
+            // Compares part by part against "5.4". Minimum "5.5" → 4 < 5, required. "5.3.9" → 4 >
+            // 3, not required. "5.4.1" → parts equal until the current version runs out and it is
+            // shorter, required. "5.4" or "5" → not required.
+            while (true) {
+                if (index < size && index < minimumParts.size) {
+                    if (currentParts[index] < minimumParts[index]) {
+                        updateRequired = true
+                        break
+                    }
+                    // Reached only when the parts are equal; a greater current part falls through
+                    // to not required.
+                    if (currentParts[index] <= minimumParts[index]) {
+                        index++
+                        continue
+                    }
+                } else if (currentParts.size < minimumParts.size) {
+                    updateRequired = true
+                    break
+                }
+                updateRequired = false
+                break
+            }
+            if (updateRequired) {
+                AlertDialog.Builder(this).setTitle("Update Required")
+                    .setMessage("A new version of the app is available. Please update to continue.")
+                    .setCancelable(false)
+                    .setPositiveButton("Update", DialogClickHandler(this, 0))
+                    .create()
+                    .show()
+            }
+            return
+        }
+    }
+
+    fun shareApp() {
+        val packageName = packageName
+        val message = """
+        I'm using Lightray VPN to protect my online privacy and enjoy fast, secure internet connections.
+        Try it out here: https://play.google.com/store/apps/details?id=$packageName
+    """.trimIndent()
+
+        val intent = Intent().apply {
+            action = Intent.ACTION_SEND
+            putExtra(Intent.EXTRA_TEXT, message)
+            type = "text/plain"
+        }
+        startActivity(Intent.createChooser(intent, "Share Lightray VPN via"))
+    }
+
+    private fun launchInAppReview() {
+        val request = inAppReviewRequest.requestReviewFlow()
+        // A failed review request is dropped without showing anything.
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                inAppReviewRequest.launchReviewFlow(this, task.result)
+            }
+        }
+    }
+
+    // Waits for countries and cities; otherwise falls back to the remote server list to pick a server
+    private suspend fun awaitServerSelection(): Boolean {
+        val countriesReady = CompletableDeferred<Boolean>()
+        val citiesReady = CompletableDeferred<Boolean>()
+        // Cities are loaded only after countries succeed; either failing falls through to the
+        // remote server list.
+        countriesViewModel.viewModelScope.launch {
+            countriesReady.complete(countriesViewModel.loadCountries())
+        }
+        if (countriesReady.await()) {
+            citiesViewModel.viewModelScope.launch {
+                citiesReady.complete(citiesViewModel.loadCities())
+            }
+            if (citiesReady.await()) {
+                return true
+            }
+        }
+        val servers = frcManager.loadServerList()
+        if (!servers.isNullOrEmpty()) {
+            // A previously selected server wins; otherwise the first entry of the remote list
+            // becomes the default.
+            if (frcManager.selectedServer() != null) {
+                basedStorage.setSelectedServer(frcManager.selectedServer()!!)
+            } else {
+                basedStorage.setSelectedServer(frcManager.loadServerList()!![0])
+                // The dashboard state is updated only in this branch, not when an existing
+                // selection is reused.
+                dashboardViewModel.stateHolder.state.value.selectedServer = frcManager.loadServerList()!![0]
+            }
+            return true
+        }
+        // False means no local data and an empty or null remote list, so nothing was selected.
+        return false
+    }
+
+    private fun clearPremiumFlag() {
+        if (prefs.preferences.contains("is_premium_subscribed")) {
+            prefs.editor.remove("is_premium_subscribed").apply()
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+
+        fun purchasePackage(activity: MainActivity, packageToPurchase: com.revenuecat.purchases.Package?) {
+            // A null package does nothing.
+            if (packageToPurchase != null) {
+                try {
+                    val purchaseParams = PurchaseParams.Builder(activity, packageToPurchase).build()
+
+                    Purchases.sharedInstance.purchaseWith(
+                        purchaseParams,
+                        onError = { _, _ ->
+                        },
+                        onSuccess = { _, _ ->
+                        }
+                    )
+                } catch (e: Exception) {
+                    // Only exceptions thrown while building or starting the purchase land here;
+                    // purchase failures go to onError.
+                    Log.e("RevenueCat", e.message.toString())
+                }
+            }
+        }
+    }
+}

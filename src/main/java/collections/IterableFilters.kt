@@ -1,0 +1,23 @@
+package collections
+
+import yg.f0_2
+
+internal open class IterableFilters : f0_2() {
+    companion object {
+        internal fun <R> filterInstanceOf(
+            induct: Iterable<*>,
+            klass: Class<R>
+        ): ArrayList<R> {
+            val dest = ArrayList<R>()
+            for (element in induct) {
+                // isInstance is false for null, so nulls are dropped, and this test guards the
+                // unchecked cast.
+                if (klass.isInstance(element)) {
+                    @Suppress("UNCHECKED_CAST")
+                    dest.add(element as R)
+                }
+            }
+            return dest
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.appodeal.ads.adapters.iab.utils;
+
+import android.content.Context;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import xg.p_2;
+
+/**
+ * Coroutine body that initialises ClickUrlTracker with the captured context and key. It never
+ * suspends and finishes with Unit.
+ */
+public final class InitCoroutine extends dh.h_2 implements Function2 {
+    public final Context $context;
+    public final String $key;
+
+    public InitCoroutine(Context context, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$key = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh copy with the same context and key.
+        return new InitCoroutine(this.$context, this.$key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ch.a_2 coroutineSingletons = ch.a_2.COROUTINE_SUSPENDED;
+        p_2.b(obj);
+        Lazy lazy = ClickUrlTracker.lazyInstance;
+        String str = this.$key;
+        // The key is resolved first, so init always receives the resolved form, never the raw one.
+        String resolveKey = ClickUrlTracker.resolveKey(str);
+        ClickUrlTracker.init(this.$context, resolveKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.appodeal.ads.adapters.iab.utils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import xg.p_2;
+
+/**
+ * Coroutine body that runs the wrapped Runnable once. It never suspends, so it always finishes
+ * with Unit.
+ */
+public final class RunnableCoroutineE extends dh.h_2 implements Function2 {
+    public final Runnable $runnable;
+
+    public RunnableCoroutineE(Runnable runnable, Continuation continuation) {
+        super(2, continuation);
+        this.$runnable = runnable;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a fresh copy bound to its own continuation, sharing the same Runnable.
+        return new RunnableCoroutineE(this.$runnable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RunnableCoroutineE) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ch.a_2 coroutineSingletons = ch.a_2.COROUTINE_SUSPENDED;
+        p_2.b(obj);
+        this.$runnable.run();
+        return Unit.INSTANCE;
+    }
+}

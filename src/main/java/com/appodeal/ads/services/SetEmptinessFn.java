@@ -1,0 +1,46 @@
+package com.appodeal.ads.services;
+
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A suspend lambda that returns true only for a non-empty Set. It never suspends.
+ */
+public final class SetEmptinessFn extends SuspendLambda implements Function2 {
+    public Object set;
+
+    public SetEmptinessFn(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object completion) {
+        Set set = (Set) obj;
+        Continuation continuation = (Continuation) completion;
+        SetEmptinessFn lambda = new SetEmptinessFn(continuation);
+        lambda.set = set;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetEmptinessFn lambda = new SetEmptinessFn(continuation);
+        // Stored as Object, so a wrong type appears only in invokeSuspend.
+        lambda.set = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        return Boolean.valueOf(!((Set) this.set).isEmpty());
+    }
+}

@@ -1,0 +1,43 @@
+package com.appodeal.ads.services;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A suspend lambda that returns its Boolean argument. It never suspends.
+ */
+public final class ToggleStateFn extends SuspendLambda implements Function2 {
+    public boolean value;
+
+    public ToggleStateFn(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object completion) {
+        boolean flag = ((Boolean) obj).booleanValue();
+        Continuation continuation = (Continuation) completion;
+        ToggleStateFn lambda = new ToggleStateFn(continuation);
+        lambda.value = flag;
+        return lambda.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ToggleStateFn lambda = new ToggleStateFn(continuation);
+        lambda.value = ((Boolean) obj).booleanValue();
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failed Result.
+        ResultKt.throwOnFailure(obj);
+        return Boolean.valueOf(this.value);
+    }
+}

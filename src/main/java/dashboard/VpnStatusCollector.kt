@@ -1,0 +1,55 @@
+package dashboard
+
+import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
+import java.util.Objects
+import jl.Logger
+import jl.LoggerFacade
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+import app.tunnel.TunnelStatusCheck
+import app.keys.ActiveTunnel
+import zj.l0_2
+
+class VpnStatusCollector(@JvmField val viewModel: DashboardScreenViewModel) : FlowCollector<Boolean> {
+
+    suspend fun handleVpnStatus(isConnected: Boolean) {
+        // A false status always reloads the state.
+        if (!isConnected) {
+            viewModel.reloadState()
+            return
+        }
+        val vpnConnector = viewModel.vpnConnector
+        // The tunnel lookup runs in context l0_2.b. A null result means no active tunnel, and the
+        // state is reloaded.
+        val tunnel = withContext(
+            l0_2.b,
+            TunnelStatusCheck(vpnConnector, null) as suspend CoroutineScope.() -> ActiveTunnel?
+        )
+        if (tunnel != null) {
+            // The tunnel must belong to the selected city or to the selected server.
+            val matchesCity = tunnel.serverAddress() == viewModel.uiState.selectedCity?.serverAddress
+            // A null selection gives null here, so it matches only a tunnel whose address is also
+            // null.
+            if (!matchesCity) {
+                val matchesServer = tunnel.serverAddress() == viewModel.uiState.selectedServer?.server
+                if (!matchesServer) {
+                    viewModel.reloadState()
+                    return
+                }
+            }
+            Logger.INSTANCE.log()
+            Objects.toString(tunnel::class)
+            LoggerFacade.log()
+            // A tunnel that matches either the selected city or the selected server leads to
+            // delayAndNotify instead of a reload.
+            viewModel.delayAndNotify()
+            return
+        }
+        viewModel.reloadState()
+    }
+
+    override suspend fun emit(value: Boolean) {
+        handleVpnStatus(value)
+    }
+}

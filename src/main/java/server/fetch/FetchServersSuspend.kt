@@ -1,0 +1,13 @@
+package server.fetch
+
+import app.ui.dispatch.DispatchLambda
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+internal suspend fun FetchServersSuspend(repository: ServerRepository) {
+    // Suspends until a callback resumes the continuation; the success path receives it through
+    // DispatchLambda.
+    suspendCancellableCoroutine<Any?> { continuation ->
+        repository.remoteConfig.a().addOnSuccessListener(OnSuccessCallback(DispatchLambda(2, repository, continuation)))
+            .addOnFailureListener(VungleInitCallback(continuation))
+    }
+}

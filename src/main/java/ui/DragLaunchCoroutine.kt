@@ -1,0 +1,17 @@
+package ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class DragLaunchCoroutine(
+    val pointerScope: o1.v_2,
+    val dragAction: kh.l_2,
+    val callback: Function1<*, *>,
+    val options: GestureOptions,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A new GestureLoop is built on every call, with the caller's scope and a null last
+        // argument.
+        kotlin.jvm.internal.p_2.A(pointerScope, GestureLoop(scope, dragAction, callback, options, null))
+    }
+}
