@@ -1,13 +1,13 @@
 package co.uk.dorrotro.vpn.network.model
 
-import pc.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both versions are Longs, and the annotation keys differ from the property names.
  */
 data class VersionModel(
-    @field:c_2("ANDROID")
+    @field:SerializedName("ANDROID")
     val appVersion: Long,
-    @field:c_2("API")
+    @field:SerializedName("API")
     val apiVersion: Long
 )
