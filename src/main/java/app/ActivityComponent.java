@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 
 import inject.ComponentMarker;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import settings.SettingsStore;
 
 import viewmodels.ViewModelScope;
@@ -27,6 +30,18 @@ public final class ActivityComponent implements ViewModelScope, ComponentMarker 
         this.countriesProvider = new ViewModelFactoryProvider(appComponent, this, 1);
         this.dashboardProvider = new ViewModelFactoryProvider(appComponent, this, 2);
         this.settingsProvider = new ViewModelFactoryProvider(appComponent, this, 3);
+    }
+
+    /**
+     * The view-model providers by view-model class name, as InjectingViewModelFactory looks them up.
+     */
+    public final Map<String, javax.inject.Provider<?>> getViewModelMap() {
+        Map<String, javax.inject.Provider<?>> map = new HashMap<>();
+        map.put("co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel", this.citiesProvider);
+        map.put("co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel", this.countriesProvider);
+        map.put("co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel", this.dashboardProvider);
+        map.put("co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel", this.settingsProvider);
+        return map;
     }
 
     /**

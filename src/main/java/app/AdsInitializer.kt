@@ -31,7 +31,7 @@ class AdsInitializer(
         val interstitialCallbacks = u0_2(activity, 2)
         // The tracker fetch completes asynchronously, and initialize below does not wait for its
         // listener.
-        adManager2.tracker.fetch()
+        adManager2.tracker.a()
             .addOnCompleteListener(a_2(adManager2, 1))
         Appodeal.initialize(
             adManager2.context,

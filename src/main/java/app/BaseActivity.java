@@ -2,13 +2,11 @@ package app;
 
 import android.app.Activity;
 
-import androidx.activity.m_2;
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.n_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ServiceHelper;
-
-import com.google.common.collect.i1_2;
 
 import components.ActivityComponentHolder;
 
@@ -18,13 +16,15 @@ import factories.ProviderMap;
 
 import inject.ComponentHolder;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
 import viewmodels.FactoryEntryPoint;
 import viewmodels.InjectingViewModelFactory;
 
-public abstract class BaseActivity extends m_2 implements ComponentHolder {
+public abstract class BaseActivity extends ComponentActivity implements ComponentHolder {
     /**
      * Volatile, so the double-checked creation in component() publishes a fully built holder. The
      * lock ensures at most one holder is created.
@@ -52,14 +52,14 @@ public abstract class BaseActivity extends m_2 implements ComponentHolder {
     }
 
     @Override
-    public final d1_2 getDefaultViewModelProviderFactory() {
-        d1_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // getClass() fails fast with NullPointerException if the lookup returned null.
         ViewModelFactoryModule module = (ViewModelFactoryModule) (FactoryEntryPoint) IntrinsicsJvm.lookup(FactoryEntryPoint.class, this);
         module.getClass();
         // These four names must stay in step with the view models that ViewModelFactoryProvider
         // builds.
-        i1_2 viewModelNames = i1_2.r(4, "co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel", "co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel", "co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel", "co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel");
+        Set<String> viewModelNames = new HashSet<>(Arrays.asList("co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel", "co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel", "co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel", "co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel"));
         ServiceHelper helper = new ServiceHelper(module.appComponent, module.componentImpl);
         com.appodeal.ads.services.appsflyer.util.a_2 factoryParts = new com.appodeal.ads.services.appsflyer.util.a_2(28, viewModelNames, helper);
         // A null default factory from super throws here rather than later.

@@ -8,7 +8,7 @@ import co.uk.dorrotro.vpn.App;
 
 import components.ApplicationComponentHolder;
 
-import core.ContextProvider;
+import app.vpn.backend.VpnController;
 
 import inject.ComponentHolder;
 
@@ -32,7 +32,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
             AppEntryPoint entryPoint = (AppEntryPoint) component();
             App app = (App) this;
             AppComponent appComponent = (AppComponent) entryPoint;
-            app.vpnInitializer = new AppInitializer((ContextProvider) appComponent.contextProvider.get());
+            app.vpnInitializer = new AppInitializer((VpnController) appComponent.contextProvider.get());
         }
         super.onCreate();
     }

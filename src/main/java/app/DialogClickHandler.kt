@@ -3,7 +3,6 @@ package app
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import co.uk.dorrotro.vpn.MainActivity
 import com.vungle.ads.internal.presenter.y_2
@@ -32,8 +31,8 @@ class DialogClickHandler(
                     // string, which is then parsed into the Uri.
                     val loader = activity.adManager.loader
                     val key = "app_update_url"
-                    val update = if (loader.contains2(key)) {
-                        (loader.preferencesLazy.value as SharedPreferences).getString(key, "")!!
+                    val update = if (loader.contains(key)) {
+                        loader.preferences.getString(key, "")!!
                     } else {
                         ""
                     }

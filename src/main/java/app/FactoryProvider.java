@@ -2,7 +2,7 @@ package app;
 
 import inject.Provider;
 
-import viewmodels.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class FactoryProvider implements Provider {
     @Override

@@ -9,17 +9,17 @@ import com.appodeal.ads.Appodeal
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 
-import app.support.ActivityHelper
+import app.prefs.PremiumStore
 
 /**
  * Callbacks of MainActivity selected by [kind]: kinds 3 and 5 show an ad and return true,
  * kinds 0 to 13 run an action such as restoring purchases or opening the refund, terms or privacy page,
- * and any other value creates an [ActivityHelper].
+ * and any other value creates a [PremiumStore].
  */
 class MainActionLambda(private val activity: MainActivity, private val kind: Int) : Function0<Any> {
     /**
      * Kinds 3 and 5 return the Boolean from showAd and the action kinds return Unit. Every other
-     * kind returns a new ActivityHelper.
+     * kind returns a new PremiumStore.
      */
     override fun invoke(): Any = when (kind) {
         3, 5 -> showAd()
@@ -27,7 +27,7 @@ class MainActionLambda(private val activity: MainActivity, private val kind: Int
             performAction()
             Unit
         }
-        else -> ActivityHelper(activity)
+        else -> PremiumStore(activity)
     }
 
     /**
@@ -36,9 +36,9 @@ class MainActionLambda(private val activity: MainActivity, private val kind: Int
      */
     fun showAd(): Boolean {
         when (kind) {
-            3 -> activity.adsManager.showAd(activity)
+            3 -> activity.adManager.showAd(activity)
             else -> {
-                activity.adsManager
+                activity.adManager
                 // An interstitial that is not loaded yet is cached before it is shown
                 if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
                     Appodeal.show(activity, Appodeal.INTERSTITIAL)
@@ -55,7 +55,7 @@ class MainActionLambda(private val activity: MainActivity, private val kind: Int
         when (kind) {
             // Only the success result is passed on, to restore callback kind 4.
             0, 12 -> Purchases.sharedInstance.restorePurchasesWith(onSuccess = MainPurchaseCallback(activity, 4))
-            1, 9 -> activity.rateApp()
+            1, 9 -> activity.launchInAppReview()
             4, 8 -> activity.shareApp()
             6, 10 -> {
                 // The second argument is the fallback URL given to the remote config lookup.

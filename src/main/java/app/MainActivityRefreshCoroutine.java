@@ -2,18 +2,16 @@ package app;
 
 import co.uk.dorrotro.vpn.MainActivity;
 
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.ResultKt;
-
-public final class MainActivityRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class MainActivityRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity this$0;
 
     public MainActivityRefreshCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -43,7 +41,7 @@ public final class MainActivityRefreshCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = MainActivity.DEFAULT_FLAG;
-        this.this$0.getFrcManager().refresh();
+        this.this$0.getFrcManager().refreshRemoteConfig();
         return Unit.INSTANCE;
     }
 }

@@ -6,4 +6,4 @@ import co.uk.dorrotro.vpn.MainActivity
  * Suspends until MainActivity.prepareServerSelection finishes and returns its result.
  */
 suspend fun mainActivityStartup(activity: MainActivity) =
-    MainActivity.prepareServerSelection(activity)
+    activity.awaitServerSelection()

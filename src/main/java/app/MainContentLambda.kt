@@ -2,6 +2,8 @@ package app
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.rememberNavController
 
@@ -26,8 +28,8 @@ class MainContentLambda(private val activity: MainActivity, private val kind: In
      */
     override fun invoke(p0: StoreTransaction?, p1: CustomerInfo) {
         activity.setLoading(true)
-        activity.prefs.setPremiumSubscribed(true)
-        activity.lifecycleScope.launch(block = HideLoaderDelayed(activity))
+        activity.prefs.isPremiumSubscribed = true
+        activity.lifecycleScope.launch { HideLoaderDelayed(activity).execute() }
     }
 
     @Composable
@@ -36,16 +38,17 @@ class MainContentLambda(private val activity: MainActivity, private val kind: In
             1 -> {
                 val navController = rememberNavController()
                 // Users without premium open on the premium screen instead of home.
-                val startDestination = if (activity.prefs.isPremiumSubscribed()) "home" else "premium"
+                val startDestination = if (activity.prefs.isPremiumSubscribed) "home" else "premium"
                 Scaffold { paddingValues ->
-                    MainScreenContent(activity, navController, startDestination).Content(paddingValues)
+                    MainScreenContent(activity, navController, startDestination)(paddingValues)
                 }
             }
-            else -> AppTheme {
+            // Both theme flags are left to their defaults (changedSecond 3).
+            else -> AppTheme.ApplyTheme(false, false, @Composable {
                 // Every kind other than 1 lands here. The wrapper therefore always renders kind 1
                 // inside the theme and recurses only once.
                 MainContentLambda(activity, 1).Content()
-            }
+            } as Function2<Composer, Int, Unit>, currentComposer, 0, 3)
         }
     }
 }

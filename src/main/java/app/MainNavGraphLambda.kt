@@ -27,13 +27,13 @@ class MainNavGraphLambda(
     fun renderScreen(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (kind) {
             0 -> {
-                val isPremium = activity.prefs.isPremiumSubscribed()
+                val isPremium = activity.prefs.isPremiumSubscribed
                 val serverList = activity.serverList
-                val label = stringResource(activity.connectionSettings.current().labelRes)
+                val label = stringResource(activity.basedStorage.getProtocol().labelRes)
                 val frcManager = activity.frcManager
                 // Arguments are positional. Action kinds 3 and 5 show ads, 0 restores purchases, 1
                 // rates, 4 shares, 6 and 7 open terms and privacy, and 2 opens the refund page.
-                kotlin.jvm.internal.p_2.i(
+                screens.HomeScreen(
                     MainActionLambda(activity, 3), MainActionLambda(activity, 4), MainActionLambda(activity, 5),
                     isPremium, MainPremiumSuspend(activity), MainActionLambda(activity, 6),
                     MainActionLambda(activity, 7), serverList, MainPurchaseCallback(activity, 1), label,
@@ -44,8 +44,8 @@ class MainNavGraphLambda(
                 )
             }
             1 -> {
-                val isPremium = activity.prefs.isPremiumSubscribed()
-                val label = stringResource(activity.connectionSettings.current().labelRes)
+                val isPremium = activity.prefs.isPremiumSubscribed
+                val label = stringResource(activity.basedStorage.getProtocol().labelRes)
                 // Action kinds 8 and 9 share and rate. Purchase callback kind 2 installs
                 // interstitial callbacks with flag 1.
                 ConnectionScreen(
@@ -59,7 +59,7 @@ class MainNavGraphLambda(
             2 -> {
                 val navigationAction = NavigationAction(navController, 11)
                 // The premium flag is read once here and passed as a plain value.
-                kotlin.jvm.internal.p_2.m(navigationAction, activity.prefs.isPremiumSubscribed())
+                screens.ProtocolScreen(navigationAction, activity.prefs.isPremiumSubscribed)
             }
             else -> {
                 val serverList = activity.serverList
@@ -67,16 +67,16 @@ class MainNavGraphLambda(
                 // Purchase callback kind 3 buys the chosen package. Action 12 restores purchases
                 // and 13 opens the refund page. The unnamed trailing arguments compile only while
                 // they stay in their declared positions.
-                app.premium.PaddingContent(
-                    serverList = serverList,
-                    onPurchaseSuccess = MainPurchaseCallback(activity, 3),
-                    onLaunchClick = NavigationAction(navController, 15),
-                    showMenuBanner = false,
-                    onTermsClick = MainActionLambda(activity, 10),
-                    onPrivacyClick = MainActionLambda(activity, 11),
-                    MainActionLambda(activity, 12),
+                app.premium.PremiumContent(
+                    productDetailsList = serverList ?: emptyList(),
+                    initiatePayment = MainPurchaseCallback(activity, 3),
+                    navigateBack = NavigationAction(navController, 15),
+                    hideClose = false,
+                    navigateTermsCondition = { MainActionLambda(activity, 10)() },
+                    navigatePrivacyPolicy = { MainActionLambda(activity, 11)() },
+                    { MainActionLambda(activity, 12)() },
                     frcManager,
-                    MainActionLambda(activity, 13),
+                    { MainActionLambda(activity, 13)() },
                 )
             }
         }

@@ -10,6 +10,6 @@ class MainPremiumSuspend(private val activity: MainActivity) : suspend () -> Any
      * Returns the result of prepareServerSelection, typed Any? to fit the suspend function type.
      */
     override suspend fun invoke(): Any? {
-        return activity.prepareServerSelection()
+        return activity.awaitServerSelection()
     }
 }

@@ -9,7 +9,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
 
-import app.ads.InterstitialCallbacksAdapter
+import app.ads.InterstitialCallbackDelegate
 import app.util.showToast
 
 import kotlinx.coroutines.launch
@@ -24,12 +24,12 @@ class MainPurchaseCallback(private val activity: MainActivity, private val kind:
      * adapter as Appodeal's interstitial callbacks.
      */
     fun setInterstitialCallbacks(function: () -> Unit) {
-        activity.adsManager
+        activity.adManager
         val interstitialCallbacks = when (kind) {
             0 -> androidx.recyclerview.widget.u0_2(function, 0)
             else -> androidx.recyclerview.widget.u0_2(function, 1)
         }
-        Appodeal.setInterstitialCallbacks(InterstitialCallbacksAdapter(interstitialCallbacks, 1))
+        Appodeal.setInterstitialCallbacks(InterstitialCallbackDelegate(interstitialCallbacks, 1))
     }
 
     /**
@@ -40,20 +40,20 @@ class MainPurchaseCallback(private val activity: MainActivity, private val kind:
     override fun invoke(p1: Any) {
         when (kind) {
             0, 2 -> setInterstitialCallbacks(p1 as () -> Unit)
-            1, 3 -> activity.purchasePackage(p1 as Package)
+            1, 3 -> MainActivity.purchasePackage(activity, p1 as Package)
             4 -> {
                 val info = p1 as CustomerInfo
                 // Any active entitlement counts as premium, without checking which one.
                 if (info.entitlements.active.isNotEmpty()) {
-                    activity.prefs.setPremiumSubscribed(true)
-                    activity.lifecycleScope.launch(block = RestoredPurchaseCoroutine(activity))
+                    activity.prefs.isPremiumSubscribed = true
+                    activity.lifecycleScope.launch { DelayedLoadingDismiss(activity)() }
                     showToast(activity, "Restored Purchase successfully")
                 } else {
-                    // handleNoPurchase runs while the stored premium flag still holds its previous
+                    // clearPremiumFlag runs while the stored premium flag still holds its previous
                     // value.
-                    activity.handleNoPurchase()
-                    activity.prefs.setPremiumSubscribed(false)
-                    activity.lifecycleScope.launch(block = NoPurchaseCoroutine(activity))
+                    activity.clearPremiumFlag()
+                    activity.prefs.isPremiumSubscribed = false
+                    activity.lifecycleScope.launch { DelayedLoadingHide(activity)() }
                     showToast(activity, "No purchase found!")
                 }
             }

@@ -6,15 +6,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.navigation.ContextDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import co.uk.dorrotro.vpn.MainActivity
 import content.PaddingContent
 import graph.ScreenGraph
-import host.NavigationHost
 import loading.LoadingIndicator
 import transitions.NavTransitions
 
-class MainScreenContent(private val activity: MainActivity, private val requests: ContextDestination, private val route: String) : PaddingContent{
+class MainScreenContent(private val activity: MainActivity, private val requests: NavHostController, private val route: String) : PaddingContent{
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
         // The scaffold padding is applied once here, so both the loading indicator and the
@@ -30,7 +30,7 @@ class MainScreenContent(private val activity: MainActivity, private val requests
                 LoadingIndicator()
             } else {
                 // CONFIGURED STATE: Show the UI with navigation
-                NavigationHost(
+                NavHost(
                     requests,
                     route,
                     enterTransition = NavTransitions.enter,

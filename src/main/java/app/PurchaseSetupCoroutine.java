@@ -1,25 +1,21 @@
 package app;
 
-import actions.CitiesAction;
-
 import co.uk.dorrotro.vpn.MainActivity;
 
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
-import coroutines.SuspendLambda;
-import coroutines.intrinsics.CoroutineSingletons;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.ResultKt;
-
-public final class PurchaseSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity this$0;
 
     public PurchaseSetupCoroutine(MainActivity mainActivity, Continuation continuation) {
@@ -55,7 +51,7 @@ public final class PurchaseSetupCoroutine extends SuspendLambda implements Funct
         Purchases.Companion companion = Purchases.Companion;
         companion.configure(new PurchasesConfiguration.Builder(mainActivity, "REVENUECAT_API_KEY").build());
         companion.getSharedInstance().getCustomerInfo(new SubscriptionCallback(mainActivity));
-        ListenerConversionsCommonKt.getOfferingsWith(companion.getSharedInstance(), CitiesAction.ON_ERROR, new MainPurchaseCallback(mainActivity, 5));
+        ListenerConversionsCommonKt.getOfferingsWith(companion.getSharedInstance(), error -> Unit.INSTANCE, new MainPurchaseCallback(mainActivity, 5));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import co.uk.dorrotro.vpn.network.model.Country
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import selection.LoginRequest
-import state.CitiesUiState
+import app.model.LoginRequest
+import cities.CitiesUiState
 
 class RandomCityPicker(private val activity: MainActivity,private val result: CompletableDeferred<Boolean>) : FlowCollector<CitiesUiState> {
     override suspend fun emit(value: CitiesUiState) {
@@ -30,17 +30,17 @@ class RandomCityPicker(private val activity: MainActivity,private val result: Co
 
             // FIND COUNTRY: Look up the country of the selected city
             // We need the country name for display and storage
-            val countries: List<Country> = activity.countriesViewModel.value.stateHolder.flow.value.countries
+            val countries: List<Country> = activity.countriesViewModel.stateHolder.flow.value.countries
             // Matched by id; -1 means the city's country is not in the countries state, and the
             // sheet is dismissed with false.
             val countryIndex = countries.indexOfFirst { it.id == randomCity.countryId }
 
             if (countryIndex != -1) {
-                val country: Country = activity.countriesViewModel.value.stateHolder.flow.value.countries[countryIndex]
+                val country: Country = activity.countriesViewModel.stateHolder.flow.value.countries[countryIndex]
 
                 // SET SELECTION: Update dashboard view model with selected city
                 // This will show the city name in the dashboard pill
-                val dashboardState = activity.dashboardViewModel.value.stateHolder.flow.value
+                val dashboardState = activity.dashboardViewModel.stateHolder.flow.value
                 // The selection is assigned on the current state object in place rather than
                 // emitted as a new state.
                 dashboardState.selectedCity = LoginRequest (
@@ -52,7 +52,7 @@ class RandomCityPicker(private val activity: MainActivity,private val result: Co
                 )
 
                 // SAVE TO STORAGE: Persist selection for next app launch
-                activity.storage.saveSelection(randomCity, country)
+                activity.basedStorage.saveSelection(randomCity, country)
 
                 // NAVIGATE: Go to dashboard after a brief dismissal delay
                 // The small delay ensures the bottom sheet closes smoothly

@@ -2,17 +2,15 @@ package app
 
 import android.content.SharedPreferences
 import app.adapter.ServiceAdapter
+import app.adapter.baseUrl
 import app.ads.AdManager
 import app.events.EventLog
 import app.prefs2.ServerPreferences
 import app.prefs2.SettingsStore
-import app.provider.SharedPreferencesProvider
-import app.proxy.ServiceInvocationHandler
 import app.vpn.api.HeadersInterceptor
 import app.vpn.api.VpnApi
 import app.vpn.backend.VpnController
 import app.vpn.session.V2RayManager
-import app.vpn.store.AppSettingsStore
 import app.vpn.store.ConfigStore
 import app.vpn.store.TunnelCacheStore
 import app.vpn.store.UserPreferenceStore
@@ -20,58 +18,59 @@ import app.vpn.sync.VpnRepository
 import com.google.gson.Gson
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import server.fetch.ServerRepository
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
 import java.util.ArrayDeque
-import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
-import vpn.tunnel.DataRepository
 import vpn.tunnel.TunnelManager
 
 /**
  * Each index selects one binding; any index outside 0..17 throws AssertionError, so callers must
  * pass indices that match the cases here.
  */
-class ServiceFactory(val component: AppComponent, val index: Int) : Provider<Any> {
+class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<Any> {
     /**
      * Every branch except 6 constructs a new object on each call; nothing here caches.
      */
     override fun get(): Any = when (index) {
-        0 -> component.core.let {
-            VpnController(component.repositoryProvider.get() as DataRepository)
+        0 -> component.navStateHelper.let {
+            VpnController(component.apiClient.get() as TunnelManager)
         }
 
-        1 -> component.core.let {
+        1 -> component.navStateHelper.let {
             TunnelManager(
-                component.applicationContextModule.context,
-                component.configStoreProvider.get() as ConfigStore,
-                component.tunnelCacheStoreProvider.get() as TunnelCacheStore,
-                component.userPreferenceStoreProvider.get() as UserPreferenceStore
+                component.contextModule.context,
+                component.configProvider.get() as ConfigStore,
+                component.analyticsProvider.get() as TunnelCacheStore,
+                component.storageProvider.get() as UserPreferenceStore
             )
         }
 
-        2 -> component.core.let {
-            ConfigStore(component.applicationContextModule.context)
+        2 -> component.navStateHelper.let {
+            ConfigStore(component.contextModule.context)
         }
 
-        3 -> component.core.let {
+        3 -> component.navStateHelper.let {
             TunnelCacheStore()
         }
 
-        4 -> component.core.let {
-            AppSettingsStore(component.applicationContextModule.context)
+        4 -> component.navStateHelper.let {
+            UserPreferenceStore(component.contextModule.context)
         }
 
-        5 -> component.storage.let {
+        5 -> component.navStateHelper2.let {
             Gson()
         }
 
-        6 -> component.storage.let {
-            val context = component.applicationContextModule.context
-            val provider = component.sharedPreferencesProviderProvider.get() as SharedPreferencesProvider
+        6 -> component.navStateHelper2.let {
+            val context = component.contextModule.context
+            val provider = component.billingRepository.get() as ServiceAdapter
             provider.let {
                 // The file name and mode 0 (private) are fixed, so renaming the file would start
                 // from an empty store.
@@ -80,27 +79,27 @@ class ServiceFactory(val component: AppComponent, val index: Int) : Provider<Any
         }
 
         7 -> component.analytics.let {
-            ServiceAdapter(component.frcManagerProvider.get() as ServerRepository)
+            ServiceAdapter(component.citiesRepository.get() as ServerRepository)
         }
 
         8 -> component.analytics.let {
-            ServerRepository(component.applicationContextModule.context)
+            ServerRepository(component.contextModule.context)
         }
 
         9 -> component.analytics.let {
-            AdManager(component.applicationContextModule.context)
+            AdManager(component.contextModule.context)
         }
 
-        10 -> component.databases.let {
+        10 -> component.networkModule.let {
             VpnRepository(
-                component.vpnApiProvider.get() as VpnApi,
-                component.httpClientProvider.get() as pk.h0
+                component.networkStateProvider.get() as VpnApi,
+                component.clockProvider.get() as OkHttpClient
             )
         }
 
         // validates the API interface and creates its proxy
-        11 -> component.databases.let { module ->
-            val retrofit = component.retrofitProvider.get() as gl.s0_2
+        11 -> component.networkModule.let { module ->
+            val retrofit = component.loggerProvider.get() as Retrofit
             if (!VpnApi::class.java.isInterface) {
                 throw IllegalArgumentException("API declarations must be interfaces.")
             }
@@ -124,33 +123,14 @@ class ServiceFactory(val component: AppComponent, val index: Int) : Provider<Any
                 }
                 Collections.addAll(deque, *type.interfaces)
             }
-            // When retrofit.g is set, every non-static declared method goes to retrofit.b while
-            // the proxy is being created; default methods are skipped only when platform.a is
-            // true.
-            if (retrofit.g) {
-                val platform = gl.n0_2.c
-                for (method in VpnApi::class.java.declaredMethods) {
-                    if (!(platform.a && method.isDefault) && !Modifier.isStatic(method.modifiers)) {
-                        retrofit.b(method)
-                    }
-                }
-            }
-            // Every VpnApi call on the returned object is routed to ServiceInvocationHandler with
-            // this retrofit instance.
-            Proxy.newProxyInstance(
-                VpnApi::class.java.classLoader,
-                arrayOf(VpnApi::class.java),
-                ServiceInvocationHandler(retrofit)
-            ) as VpnApi
+            // Every VpnApi call on the returned object is routed through this retrofit instance.
+            retrofit.create(VpnApi::class.java)
         }
 
         // builds the Retrofit instance for the base URL from the service adapter
-        12 -> component.databases.let { module ->
-            val httpClient = component.httpClientProvider.get() as pk.h0
-            val provider = component.sharedPreferencesProviderProvider.get() as SharedPreferencesProvider
-            val platform = gl.n0_2.c
-            val converterFactories = ArrayList<Any>()
-            val callAdapterFactories = ArrayList<gl.d_2>()
+        12 -> component.networkModule.let { module ->
+            val httpClient = component.clockProvider.get() as OkHttpClient
+            val provider = component.billingRepository.get() as ServiceAdapter
             // The SharedPreferencesProvider binding must be a ServiceAdapter at runtime, or this
             // cast throws ClassCastException.
             val factories = provider as ServiceAdapter
@@ -158,9 +138,9 @@ class ServiceFactory(val component: AppComponent, val index: Int) : Provider<Any
             // binding on the main thread stalls it for that long.
             val url = runBlocking { factories.baseUrl() }
             Objects.requireNonNull(url, "baseUrl == null")
-            url.also { url ->
-                val httpUrl = xi.g_2.l(url)
-                val segments = httpUrl.f
+            url.let { url ->
+                val httpUrl = url.toHttpUrl()
+                val segments = httpUrl.pathSegments
                 // The last path segment must be empty, so the URL must end in "/". A base ending
                 // in /api/ passes, and one ending in /api throws.
                 val last = segments[segments.size - 1]
@@ -168,76 +148,51 @@ class ServiceFactory(val component: AppComponent, val index: Int) : Provider<Any
                     throw IllegalArgumentException("baseUrl must end in /: $httpUrl")
                 }
                 val gson = Gson()
-                converterFactories.add(hl.a_2(gson))
                 Objects.requireNonNull(httpClient, "client == null")
-                val executor2 = platform.a()
-                // Copies are taken so the lists handed to gl.s0_2 are separate from the local
-                // ones.
-                val callAdapterFactoryCopy = ArrayList<gl.d_2>(callAdapterFactories)
-                val defaultFactory = gl.n_2(executor2)
-                // extra is 1 only when platform.a is true. It adds gl.i_2.a ahead of the default
-                // call adapter and one trailing converter.
-                val extra = if (platform.a) 1 else 0
-                callAdapterFactoryCopy.addAll(
-                    if (extra != 0) Arrays.asList<gl.d_2>(gl.i_2.a, defaultFactory)
-                    else Collections.singletonList<gl.d_2>(defaultFactory)
-                )
-                // Converter order is gl.b_2, then Gson, then gl.a0_2.a if extra is set. The
-                // capacity is exact: 0 + 1 + 1 = 2 entries, or 3 with extra.
-                val converterFactoryCopy = ArrayList<Any>(converterFactories.size + 1 + extra)
-                converterFactoryCopy.add(gl.b_2())
-                converterFactoryCopy.addAll(converterFactories)
-                converterFactoryCopy.addAll(
-                    if (extra != 0) Collections.singletonList<Any>(gl.a0_2.a)
-                    else Collections.emptyList<Any>()
-                )
-                // Both lists are wrapped unmodifiable, so any later add on them throws.
-                gl.s0_2(
-                    httpClient,
-                    httpUrl,
-                    Collections.unmodifiableList(converterFactoryCopy),
-                    Collections.unmodifiableList(callAdapterFactoryCopy),
-                    executor2
-                )
+                Retrofit.Builder()
+                    .baseUrl(httpUrl)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(httpClient)
+                    .build()
             }
         }
 
-        13 -> component.databases.let { module ->
-            val header = component.headersInterceptorProvider.get() as HeadersInterceptor
-            cl.c_2().apply {
-                c = cl.a_2.BODY
+        13 -> component.networkModule.let { module ->
+            val header = component.preferencesProvider.get() as HeadersInterceptor
+            HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
             }.let { logging ->
-                pk.g0().let { builder ->
+                OkHttpClient.Builder().let { builder ->
                     val timeout = 60L
                     val unit = TimeUnit.SECONDS
-                    // The same 60-second value goes to both builder.a and builder.b.
-                    builder.a(timeout, unit)
-                    builder.b(timeout, unit)
+                    // The same 60-second value goes to both the connect and the read timeout.
+                    builder.connectTimeout(timeout, unit)
+                    builder.readTimeout(timeout, unit)
                     // The header interceptor is added before the logging one, and that order is
-                    // kept in builder.c.
-                    builder.c.add(header)
-                    builder.c.add(logging)
-                    pk.h0(builder)
+                    // kept in the builder's interceptors.
+                    builder.interceptors().add(header)
+                    builder.interceptors().add(logging)
+                    builder.build()
                 }
             }
         }
 
-        14 -> component.databases.let {
+        14 -> component.networkModule.let {
             HeadersInterceptor(
-                component.sharedPreferencesProviderProvider.get() as SharedPreferencesProvider,
-                component.preferencesProvider.get() as SharedPreferences
+                component.billingRepository.get() as ServiceAdapter,
+                component.vpnProvider.get() as SharedPreferences
             )
         }
 
-        15 -> component.files.let {
+        15 -> component.networkModule2.let {
             V2RayManager(
-                component.applicationContextModule.context,
-                component.settingsStoreProvider.get() as SettingsStore
+                component.contextModule.context,
+                component.lifecycleProvider.get() as SettingsStore
             )
         }
 
-        16 -> component.files.let {
-            ServerPreferences(component.applicationContextModule.context)
+        16 -> component.networkModule2.let {
+            ServerPreferences(component.contextModule.context)
         }
 
         17 -> EventLog()

@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.lifecycleScope
+import app.util.showToast
 import co.uk.dorrotro.vpn.MainActivity
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
@@ -15,12 +16,12 @@ class SubscriptionCallback(
      * cleared before the message is shown.
      */
     override fun onError(error: PurchasesError) {
-        MainActivity.clearPremiumFlag(activity)
-        activity.prefs.setSubscribed(false)
+        activity.clearPremiumFlag()
+        activity.prefs.isPremiumSubscribed = false
         activity.lifecycleScope.launch {
             HideLoaderOnError(activity).execute()
         }
-        NetworkModule.showMessage(
+        showToast(
             activity,
             "Error fetching user's subscription " + error.message
         )
@@ -31,13 +32,13 @@ class SubscriptionCallback(
         // without a message.
         if (customerInfo.entitlements.active.isNotEmpty()) {
             val flag = MainActivity.DEFAULT_FLAG
-            activity.prefs.setSubscribed(true)
+            activity.prefs.isPremiumSubscribed = true
             activity.lifecycleScope.launch {
                 HideLoaderOnSubscribed(activity).execute()
             }
         } else {
-            MainActivity.clearPremiumFlag(activity)
-            activity.prefs.setSubscribed(false)
+            activity.clearPremiumFlag()
+            activity.prefs.isPremiumSubscribed = false
             activity.lifecycleScope.launch {
                 HideLoaderOnNoSubscription(activity).execute()
             }

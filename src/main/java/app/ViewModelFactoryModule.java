@@ -1,6 +1,18 @@
 package app;
 
+import android.content.SharedPreferences;
+
+import app.ads.AdManager;
+
+import co.uk.dorrotro.vpn.MainActivity;
+
+import com.google.gson.Gson;
+
 import inject.ComponentMarker;
+
+import server.fetch.ServerRepository;
+
+import settings.SettingsStore;
 
 import viewmodels.ActivityEntryMarker;
 import viewmodels.FactoryEntryPoint;
@@ -16,5 +28,16 @@ public final class ViewModelFactoryModule implements ActivityEntryPoint, Factory
     public ViewModelFactoryModule(AppComponent appComponent, ComponentImpl componentImpl) {
         this.appComponent = appComponent;
         this.componentImpl = componentImpl;
+    }
+
+    /**
+     * Sets MainActivity's injected fields; the storage is a new SettingsStore, the others are the
+     * application-wide instances.
+     */
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+        activity.adManager = (AdManager) this.appComponent.serverListRepository.get();
+        activity.basedStorage = new SettingsStore((Gson) this.appComponent.httpProvider.get(), (SharedPreferences) this.appComponent.vpnProvider.get());
+        activity.frcManager = (ServerRepository) this.appComponent.citiesRepository.get();
     }
 }

@@ -1,31 +1,34 @@
 package app;
 
-import api.ApiService;
+import app.adapter.ServiceAdapter;
+import app.ads.AdManager;
+import app.events.EventLog;
+import app.vpn.session.V2RayManager;
+import app.countries.CountriesScreenState;
+import app.status.ScreenStatus;
+import app.vpn.sync.VpnRepository;
 
-import billing.BillingRepository;
-
-import cities.CityRepository;
+import cities.CitiesUiState;
 
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel;
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel;
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel;
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel;
 
-import connection.ConnectionCoordinator;
+import connection.TunnelManager;
 
-import countries.CountryRepository;
+import dashboard.DashboardScreenState;
+import dashboard.DashboardStateUpdaters;
 
 import inject.Provider;
 
-import servers.ServerListRepository;
+import java.util.Collections;
 
-import settings.SettingsRepository;
+import server.fetch.ServerRepository;
 
 import shared.ValueWrapper;
 
-import tracking.ScreenTracker;
-
-import vpn.VpnConnector;
+import state.StateHolder;
 
 public final class ViewModelFactoryProvider implements Provider {
     public final ActivityComponent activityComponent;
@@ -48,18 +51,18 @@ public final class ViewModelFactoryProvider implements Provider {
         AppComponent appComponent2 = this.appComponent;
         int i = this.id;
         if (i == 0) {
-            return new CitiesScreenViewModel(new ScreenTracker(0), (CountryRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore());
+            return new CitiesScreenViewModel(new StateHolder(new CitiesUiState(ScreenStatus.Loading, null, null, Collections.emptyList())), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore());
         } else if (i == 1) {
-            return new CountriesScreenViewModel(new ScreenTracker(1), (CountryRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), (CityRepository) appComponent2.citiesRepository.get());
+            return new CountriesScreenViewModel(new StateHolder(new CountriesScreenState(ScreenStatus.Loading, Collections.emptyList(), Collections.emptyList())), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), (ServerRepository) appComponent2.citiesRepository.get());
         } else if (i == 2) {
             // activityComponent.appComponent is the same AppComponent passed here, so both paths
             // share providers. The view model and ConnectionCoordinator each get their own
             // SettingsStore.
-            return new DashboardScreenViewModel(new ScreenTracker(2), (CountryRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), new ConnectionCoordinator((CountryRepository) activityComponent2.appComponent.countriesRepository.get(), (ApiService) activityComponent2.appComponent.apiClient.get(), (VpnConnector) activityComponent2.appComponent.vpnConnectionClient.get(), activityComponent2.createSettingsStore(), (SettingsRepository) activityComponent2.appComponent.settingsRepository.get()), (BillingRepository) appComponent2.billingRepository.get(), (ServerListRepository) appComponent2.serverListRepository.get(), (CityRepository) appComponent2.citiesRepository.get());
+            return new DashboardScreenViewModel(new StateHolder((DashboardScreenState) DashboardStateUpdaters.initial.invoke(null)), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), new TunnelManager((VpnRepository) activityComponent2.appComponent.countriesRepository.get(), (vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get(), (V2RayManager) activityComponent2.appComponent.vpnConnectionClient.get(), activityComponent2.createSettingsStore(), (EventLog) activityComponent2.appComponent.settingsRepository.get()), (ServiceAdapter) appComponent2.billingRepository.get(), (AdManager) appComponent2.serverListRepository.get(), (ServerRepository) appComponent2.citiesRepository.get());
         } else if (i == 3) {
-            // This tracker is built from the BillingRepository rather than an int, and the
-            // ApiService is wrapped in ValueWrapper.
-            return new SettingsScreenViewModel(new ScreenTracker((BillingRepository) activityComponent2.appComponent.billingRepository.get()), new ValueWrapper((ApiService) activityComponent2.appComponent.apiClient.get()), activityComponent2.createSettingsStore(), (SettingsRepository) appComponent2.settingsRepository.get());
+            // The settings screen has no state class yet, so its holder starts empty; the tunnel
+            // manager is wrapped in ValueWrapper.
+            return new SettingsScreenViewModel(new StateHolder(null), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get()), activityComponent2.createSettingsStore(), (EventLog) appComponent2.settingsRepository.get());
         } else {
             throw new AssertionError(this.id);
         }

@@ -1,8 +1,6 @@
 package collections
 
-import yg.f0_2
-
-internal open class IterableFilters : f0_2() {
+internal open class IterableFilters {
     companion object {
         internal fun <R> filterInstanceOf(
             induct: Iterable<*>,

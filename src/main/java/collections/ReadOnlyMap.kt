@@ -1,15 +1,12 @@
 package collections
 
-import yg.g_2
-import yg.i_2
-
 abstract class ReadOnlyMap<K, V> : Map<K, V> {
     // cached keys view
     @Volatile
-    private var keySetCache: g_2<K, V>? = null
+    private var keySetCache: KeysView<K, V>? = null
 
     @Volatile
-    private var valuesCache: i_2<K, V>? = null
+    private var valuesCache: ValuesView<K, V>? = null
 
     override fun containsKey(key: K): Boolean {
 
@@ -68,7 +65,7 @@ abstract class ReadOnlyMap<K, V> : Map<K, V> {
             // Concurrent callers may each build a view; @Volatile publishes whichever is stored
             // last.
             if (keySetCache == null) {
-                keySetCache = g_2(this)
+                keySetCache = KeysView(this)
             }
             return keySetCache!!
         }
@@ -84,10 +81,40 @@ abstract class ReadOnlyMap<K, V> : Map<K, V> {
     override val values: Collection<V>
         get() {
             if (valuesCache == null) {
-                valuesCache = i_2(this)
+                valuesCache = ValuesView(this)
             }
             return valuesCache!!
         }
 
     companion object
+}
+
+/** Live keys view of a [ReadOnlyMap], as kotlin.collections.AbstractMap builds it. */
+internal class KeysView<K, V>(private val map: ReadOnlyMap<K, V>) : AbstractSet<K>() {
+    override fun contains(element: K): Boolean = map.containsKey(element)
+
+    override fun iterator(): Iterator<K> {
+        val entryIterator = map.entries.iterator()
+        return object : Iterator<K> {
+            override fun hasNext(): Boolean = entryIterator.hasNext()
+            override fun next(): K = entryIterator.next().key
+        }
+    }
+
+    override val size: Int get() = map.size
+}
+
+/** Live values view of a [ReadOnlyMap], as kotlin.collections.AbstractMap builds it. */
+internal class ValuesView<K, V>(private val map: ReadOnlyMap<K, V>) : AbstractCollection<V>() {
+    override fun contains(element: V): Boolean = map.containsValue(element)
+
+    override fun iterator(): Iterator<V> {
+        val entryIterator = map.entries.iterator()
+        return object : Iterator<V> {
+            override fun hasNext(): Boolean = entryIterator.hasNext()
+            override fun next(): V = entryIterator.next().value
+        }
+    }
+
+    override val size: Int get() = map.size
 }

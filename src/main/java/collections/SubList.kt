@@ -1,18 +1,17 @@
 package collections
 
 import java.util.RandomAccess
-import yg.c_2
 
 internal class SubList(
-    private val list: c_2,
+    private val list: AbstractList<Any?>,
     private val fromIndex: Int,
     toIndex: Int
-) : c_2(), RandomAccess {
+) : AbstractList<Any?>(), RandomAccess {
 
     private val count: Int
 
     init {
-        c_2.c(fromIndex, toIndex, list.size)
+        java.util.Objects.checkFromToIndex(fromIndex, toIndex, list.size)
         // Size is fixed at creation, so later parent size changes are not reflected.
         count = toIndex - fromIndex
     }
@@ -21,7 +20,7 @@ internal class SubList(
         get() = count
 
     override fun get(index: Int): Any? {
-        c_2.a(index, count)
+        java.util.Objects.checkIndex(index, count)
         // With fromIndex 2, index 1 reads element 3 of the parent.
         return list[fromIndex + index]
     }

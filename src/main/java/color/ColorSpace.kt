@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package color
+
+import androidx.compose.ui.graphics.colorspace.ColorModel
 
 /**
  * A color space, identified by its [name], its color [model] and its [id].

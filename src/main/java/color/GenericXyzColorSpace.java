@@ -4,7 +4,7 @@ import kotlin.ranges.RangesKt;
 
 public final class GenericXyzColorSpace extends ColorSpace {
     public GenericXyzColorSpace() {
-        super("Generic XYZ", Illuminant.D65, 14);
+        super("Generic XYZ", 12884901889L /* ColorModel.Xyz */, 14);
     }
 
     /**
@@ -32,12 +32,12 @@ public final class GenericXyzColorSpace extends ColorSpace {
     }
 
     @Override
-    public float fromLinear(float x, float y, float z) {
+    public float toLinear(float x, float y, float z) {
         return clampChromaticity(z);
     }
 
     @Override
     public long transform(float x, float y, float z, float alpha, ColorSpace colorSpace) {
-        return androidx.compose.ui.graphics.a_2.a(clampChromaticity(x), clampChromaticity(y), clampChromaticity(z), alpha, colorSpace);
+        return androidx.compose.ui.graphics.ColorKt.Color(clampChromaticity(x), clampChromaticity(y), clampChromaticity(z), alpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getColorSpacesArray$ui_graphics_release()[colorSpace.getId()]);
     }
 }

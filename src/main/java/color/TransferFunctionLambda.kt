@@ -1,11 +1,13 @@
 package color
 
+import androidx.compose.ui.graphics.colorspace.Rgb
+
 /**
  * Applies one of the transfer functions of [parameters]: kind 0 clamps the input to the
  * component range first, any other kind clamps the result.
  */
 class TransferFunctionLambda(
-    val parameters: RgbColorSpace,
+    val parameters: Rgb,
     val kind: Int
 ) : (Double) -> Double {
 
@@ -13,7 +15,7 @@ class TransferFunctionLambda(
         when (kind) {
             // Clamps before inverting, so the inverse only sees in-range input; other kinds clamp
             // the output.
-            0 -> parameters.inverseTransferFunction(x.coerceIn(parameters.minValue, parameters.maxValue))
-            else -> parameters.transferFunction(x).coerceIn(parameters.minValue, parameters.maxValue)
+            0 -> parameters.eotf(x)
+            else -> parameters.oetf(x)
         }
 }

@@ -7,30 +7,33 @@ import co.uk.dorrotro.vpn.network.model.Server
 import co.uk.dorrotro.vpn.network.model.VmessConfig
 import com.google.gson.Gson
 import com.wireguard.crypto.Key
-import app.keys.KeyPair as WireguardKeyPair
+import com.wireguard.crypto.KeyPair as WireguardKeyPair
 import app.keys.KeyPair
 import app.keys.TunnelState
-import kotlin.jvm.internal.p_2
 import mode.FetchMode
-import result.ApiFailure
-import result.ApiResult
-import result.Success
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.Success
+import app.result.fold
+import app.tunnel.CreateTunnelError
+import app.tunnel.ParseProfileError
+import app.tunnel.SetTunnelStateError
+import app.tunnel.StartV2RayError
 import app.vpn.session.V2RayManager
-import storage.CityConnectionManager
-import storage.EventLog
-import storage.LoginRequest
+import settings.SettingsStore
+import app.events.EventLog
+import app.model.LoginRequest
 import app.vpn.sync.RepositorySource
-import vpn.tunnel.DataRepository
 import app.v2ray.V2RayVpnProfile
 import app.wireguard.WireguardVpnProfile
 import java.net.URI
 
 class TunnelManager(
     private val repository: RepositorySource,
-    private val wireguardRepository: DataRepository,
-    private val v2RayRepository: V2RayManager,
-    private val storage: CityConnectionManager,
-    private val logsStorage: EventLog,
+    val wireguardRepository: vpn.tunnel.TunnelManager,
+    val v2RayRepository: V2RayManager,
+    private val storage: SettingsStore,
+    val logsStorage: EventLog,
 ) {
     companion object {
         /**
@@ -152,7 +155,7 @@ class TunnelManager(
                 if (config != null) {
                     return try {
                         val uuid = config.id
-                        val host = config.host
+                        val host = config.add
                         val port = config.port
                         when (scheme) {
                             "vless", "vmess" -> {
@@ -163,7 +166,7 @@ class TunnelManager(
                                     guid,
                                     host,
                                     port,
-                                    config.type ?: "tcp",
+                                    config.net ?: "tcp",
                                     dnsPort,
                                     scheme,
                                     config.tls ?: "none"
@@ -312,17 +315,15 @@ class TunnelManager(
         if (profile == null) {
             // Every parser returns null on malformed input, so all parse failures surface as
             // ParseProfileError.
-            return ApiFailure(ParseProfileError)
+            return ApiFailure(ParseProfileError.INSTANCE)
         }
-        p_2.H(
-            v2RayRepository.startV2Ray(
+        (v2RayRepository.startV2Ray(
                 fetchMode,
                 profile,
                 guid
-            )
-        ) ?: run {
+            ) as? Success)?.value ?: run {
             // A null result here aborts before closeConnections.
-            return ApiFailure(StartV2RayError)
+            return ApiFailure(StartV2RayError.INSTANCE)
         }
         // Connections are closed only after the tunnel has started. Every failure path returns
         // earlier and leaves them untouched.
@@ -336,7 +337,7 @@ class TunnelManager(
         profile: WireguardVpnProfile?
     ): ApiResult<Unit> {
         if (profile == null) {
-            return ApiFailure(ParseProfileError)
+            return ApiFailure(ParseProfileError.INSTANCE)
         }
         // The public key is derived from the private key, so credentials only need to carry the
         // private one.
@@ -352,13 +353,11 @@ class TunnelManager(
             guid
         )
         // The state change uses the name of the tunnel returned here.
-        val tunnel = p_2.H(tunnelWithProfile) ?: return ApiFailure(CreateTunnelError)
-        p_2.H(
-            wireguardRepository.setTunnelState(
+        val tunnel = (tunnelWithProfile as? Success)?.value ?: return ApiFailure(CreateTunnelError.INSTANCE)
+        (wireguardRepository.setTunnelState(
                 tunnel.name,
                 TunnelState.UP
-            )
-        ) ?: return ApiFailure(SetTunnelStateError)
+            ) as? Success)?.value ?: return ApiFailure(SetTunnelStateError.INSTANCE)
         // Same ordering as startTunnel: this runs only after the tunnel is UP.
         repository.closeConnections()
         return Success(Unit)
@@ -374,6 +373,6 @@ class TunnelManager(
 
     suspend fun isConnected(): Boolean {
         // True when either backend is active.
-        return wireguardRepository.isTunnelUp() || v2RayRepository.isRunning()
+        return wireguardRepository.isTunnelUp() || v2RayRepository.isRunning
     }
 }

@@ -1,11 +1,10 @@
 package dashboard
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
-import jl.Logger
-import jl.LoggerFacade
+import logging.LogOutput as LoggerFacade
+import logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
-import s6.LoginRequest
-import t1.StateUpdate
+import app.model.LoginRequest
 
 class CityChangeCollector(@JvmField val viewModel: DashboardScreenViewModel) : FlowCollector<LoginRequest?> {
 
@@ -15,19 +14,19 @@ class CityChangeCollector(@JvmField val viewModel: DashboardScreenViewModel) : F
         if (city != null) {
             // The stored server preference is overwritten with an empty string whenever a city
             // arrives.
-            viewModel.storage.serverPreference.setValue("")
+            viewModel.storage.serverPreference.set("")
             Logger.INSTANCE.log()
-            val previousCity = viewModel.uiState.selectedCity
+            val previousCity = viewModel.getUiState().selectedCity
             LoggerFacade.log()
-            val isConnected = viewModel.uiState.vpnStatus == ConnectedState.INSTANCE
+            val isConnected = viewModel.getUiState().vpnStatus == ConnectedState
             // A different city while connected needs the state to be reloaded.
-            if (viewModel.uiState.selectedCity != null && viewModel.uiState.selectedCity != city && isConnected) {
+            if (viewModel.getUiState().selectedCity != null && viewModel.getUiState().selectedCity != city && isConnected) {
                 viewModel.reloadState()
             }
-            val update = StateUpdate(city, 20)
+            val update = StateUpdate(20, city)
             // The state is updated only after the reload check, because that check compares
             // against the city selected before this one.
-            viewModel.stateHolder.update(update)
+            viewModel.stateHolder.updateState(update)
         }
     }
 }

@@ -11,24 +11,24 @@ class DashboardEnrollCoroutine(
         val checkUpdate = viewModel.isUpdateRequired()
         // An outdated version ends enrollment here, before the token is read or fetched.
         if (checkUpdate) {
-            val state = AppComponent.VersionOutdated
+            val state = EnrollmentStatus.VersionOutdated
             viewModel.handleEnrollmentState(state)
             return
         }
         if (forceRefresh) {
             // An empty stored token sends the check below down the fetch path; forceRefresh writes
             // one.
-            viewModel.storage.tokenPreference.setValue("")
+            viewModel.storage.tokenPreference.set("")
         }
         // A stored token counts as enrolled; otherwise a new one is fetched and checked.
-        val hasToken = if (viewModel.storage.tokenPreference.getValue().isEmpty()) {
+        val hasToken = if (viewModel.storage.tokenPreference.value.isEmpty()) {
             val token = viewModel.fetchAndStoreToken()
             TokenChecks.isValidToken(token)
         } else {
             true
         }
         if (!hasToken) {
-            val status = AppComponent.NotEnrolled
+            val status = EnrollmentStatus.NotEnrolled
             viewModel.handleEnrollmentState(status)
             return
         }

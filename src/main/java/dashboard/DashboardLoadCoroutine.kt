@@ -1,9 +1,8 @@
 package dashboard
 
-import ck.p_2
+import app.model.LoginRequest
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
-import s6.ReadErrorHandler
-import s6.StoredValueFlow
+import kotlinx.coroutines.flow.catch
 
 class DashboardLoadCoroutine(@JvmField val viewModel: DashboardScreenViewModel) {
     suspend fun run() {
@@ -14,10 +13,10 @@ class DashboardLoadCoroutine(@JvmField val viewModel: DashboardScreenViewModel) 
             0 -> store.data
             else -> store.data
         }
-        val cityFlow = StoredValueFlow(flow, storage, 0)
-        val errorHandler = ReadErrorHandler(0, null)
+        val cityFlow = StoredValueFlow<LoginRequest>(flow, storage, 0)
+        val errorHandler = ReadErrorHandler(0)
         // Read errors from the city preference are routed to errorHandler, and each value goes to
         // CityChangeCollector. run suspends until this collection ends.
-        p_2(cityFlow, errorHandler).collect(CityChangeCollector(viewModel))
+        cityFlow.catch(errorHandler).collect(CityChangeCollector(viewModel))
     }
 }

@@ -1,8 +1,7 @@
 package dashboard
 
 import co.uk.dorrotro.vpn.network.model.Server
-import k6.ScreenStatus
-import s6.LoginRequest
+import app.model.LoginRequest
 
 /**
  * selectedCity and selectedServer are mutable, and the generated equals and hashCode include them,

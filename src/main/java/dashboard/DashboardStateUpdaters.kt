@@ -1,28 +1,6 @@
 package dashboard
 
-import ai.g1_2
-import ai.r0_2
-import ai.x_2
-import aj.v_2
-import androidx.compose.ui.graphics.a_2
-import di.a1_2
-import e1.s_2
-import gi.d_2
-import java.lang.reflect.Method
-import java.util.concurrent.ConcurrentHashMap
-import sh.c_2
 import state.StateFlowData
-import status.Done
-import status.Idle
-import status.Loading
-import theme.ThemeColors
-import uh.b_2
-import uh.o1_2
-import uh.s0_2
-import uh.x1_2
-import uh.y1_2
-import uh.z_2
-import yg.k0_2
 
 /** Shared update and mapping functions; [id] selects which one [invoke] runs. */
 class DashboardStateUpdaters(
@@ -66,110 +44,81 @@ class DashboardStateUpdaters(
         val setStateFifteen = DashboardStateUpdaters(15)
         @JvmField
         val setStateSixteen = DashboardStateUpdaters(16)
-        @JvmField
-        val setStateSeventeen = DashboardStateUpdaters(17)
-        @JvmField
-        val setStateEighteen = DashboardStateUpdaters(18)
-        @JvmField
-        val setStateNineteen = DashboardStateUpdaters(19)
-        @JvmField
-        val setStateTwenty = DashboardStateUpdaters(20)
-        @JvmField
-        val setStateTwentyOne = DashboardStateUpdaters(21)
-        @JvmField
-        val setStateTwentyTwo = DashboardStateUpdaters(22)
-        @JvmField
-        val setStateTwentyThree = DashboardStateUpdaters(23)
-        @JvmField
-        val setStateTwentyFour = DashboardStateUpdaters(24)
-        @JvmField
-        val setStateTwentyFive = DashboardStateUpdaters(25)
-        @JvmField
-        val setStateTwentySix = DashboardStateUpdaters(26)
-        @JvmField
-        val setStateTwentySeven = DashboardStateUpdaters(27)
-        @JvmField
-        val setStateTwentyEight = DashboardStateUpdaters(28)
-        @JvmField
-        val setStateTwentyNine = DashboardStateUpdaters(29)
-    }
 
-    /**
-     * Both branches give the same result, so every id behaves alike here.
-     */
-    fun invoke(type: Class<*>): CharSequence {
-        return when (id) {
-            24 -> d_2.b(type)
-            else -> d_2.b(type)
-        }
+        // The names the dashboard view model uses, by body.
+        @JvmField
+        val initial = DashboardStateUpdaters(30)
+        @JvmField
+        val banned = resetError
+        @JvmField
+        val failed = setServerList
+        @JvmField
+        val enrollmentInitial = setNoneStatus
+        @JvmField
+        val enrollmentFinal = markDisconnected
+        @JvmField
+        val serversConfigured = setIdleStatus
+        @JvmField
+        val ipChecked = setNoServer
+        @JvmField
+        val disconnectRequested = setSelectedItem
+        @JvmField
+        val reloading = setSelectedItem
+        @JvmField
+        val nothingSelected = setSelectedItem
+        @JvmField
+        val initDone = setSelectedItem
+        @JvmField
+        val reconnecting = DashboardStateUpdaters(31)
+        @JvmField
+        val connectRequested = DashboardStateUpdaters(32)
+
+        // The names the settings screen uses.
+        @JvmField
+        val hideDnsDialog = setStateThirteen
+        @JvmField
+        val showDnsDialog = setStateFourteen
+        @JvmField
+        val hideProtocolDialog = setStateFifteen
+        @JvmField
+        val showProtocolDialog = setStateSixteen
     }
 
     override fun invoke(input: Any?): Any? {
         // The input is cast to the type its id expects; a mismatched input throws
-        // ClassCastException. Unlisted ids treat the input as a Class.
+        // ClassCastException. Unlisted ids take a StateFlowData.
         return when (id) {
             // Ids 0 to 12 return an updated DashboardScreenState copy, and ids 13 to 16 return an
             // updated StateFlowData copy.
-            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12 ->
+            30 -> DashboardScreenState(Loading(true), DisconnectedState, false, false, null, null, "", false)
+            0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 31, 32 ->
                 updateDashboardState(input as DashboardScreenState)
-            13, 14, 15, 16 ->
+            else ->
                 updateFlowState(input as StateFlowData)
-            17 -> {
-                // Composite the theme overlay colour over the given colour
-                val color = (input as s_2).a
-                s_2(a_2.g(ThemeColors.overlay, color))
-            }
-            18 -> toTypeRef(input as Class<*>)
-            // Id 19 ignores its input and builds a new map on every call.
-            19 -> ConcurrentHashMap<Any, Any>()
-            20 -> toTypeRef(input as Class<*>)
-            21 -> z_2(input as Class<*>)
-            22 -> s0_2(input as Class<*>)
-            23 -> d_2.b((input as Method).returnType)
-            24 -> invoke(input as Class<*>)
-            25 -> {
-                val descriptor = input as x_2
-                // The result is the two texts joined by " | ".
-                v_2.e.w(descriptor) + " | " + y1_2.c(descriptor).a()
-            }
-            26 -> {
-                val descriptor = input as r0_2
-                v_2.e.w(descriptor) + " | " + y1_2.b(descriptor).a()
-            }
-            27, 28 -> describeType(input as g1_2)
-            else -> invoke(input as Class<*>)
         }
     }
 
     /**
      * Ids 3, 4 and 5 give the same result, and the else branch covers id 12. For example, id 11 on
-     * a state with versionStatus Idle yields Loading(true) and leaves other fields unchanged.
+     * a state with status Idle yields Loading(true) and leaves other fields unchanged.
      */
     fun updateDashboardState(state: DashboardScreenState): DashboardScreenState {
         return when (id) {
-            0 -> state.copy(banned = true)
-            1 -> state.copy(vpnStatus = Disconnected, errorAlertVisible = true)
-            2 -> state.copy(versionStatus = Loading(false), isDashboardLoading = true)
-            3 -> state.copy(versionStatus = Idle)
-            4 -> state.copy(versionStatus = Idle)
-            5 -> state.copy(versionStatus = Idle)
-            6 -> state.copy(versionStatus = Loading(false))
-            7 -> state.copy(versionStatus = Done)
-            8 -> state.copy(errorAlertVisible = false)
-            9 -> state.copy(errorAlertVisible = false)
-            10 -> state.copy(vpnStatus = Disconnected)
-            11 -> state.copy(versionStatus = Loading(true))
-            else -> state.copy(vpnStatus = Connected)
-        }
-    }
-
-    /**
-     * Every id casts the parameter to a1_2, so another g1_2 throws.
-     */
-    fun describeType(parameter: g1_2): CharSequence {
-        return when (id) {
-            27 -> x1_2.d((parameter as a1_2).type)
-            else -> x1_2.d((parameter as a1_2).type)
+            0 -> state.copy(isBanned = true)
+            1 -> state.copy(vpnStatus = DisconnectedState, isErrorAlertVisible = true)
+            2 -> state.copy(status = Loading(false), isOutdated = true)
+            3 -> state.copy(status = Idle)
+            4 -> state.copy(status = Idle)
+            5 -> state.copy(status = Idle)
+            6 -> state.copy(status = Loading(false))
+            7 -> state.copy(status = Done)
+            8 -> state.copy(isErrorAlertVisible = false)
+            9 -> state.copy(isErrorAlertVisible = false)
+            10 -> state.copy(vpnStatus = DisconnectedState)
+            11 -> state.copy(status = Loading(true))
+            31 -> state.copy(status = Loading(true), vpnStatus = DisconnectedState)
+            32 -> state.copy(vpnStatus = ConnectingState)
+            else -> state.copy(vpnStatus = ConnectedState)
         }
     }
 
@@ -183,14 +132,6 @@ class DashboardStateUpdaters(
             14 -> data.copy(isLoading = true)
             15 -> data.copy(isRefreshing = false)
             else -> data.copy(isRefreshing = true)
-        }
-    }
-
-    fun toTypeRef(type: Class<*>): o1_2 {
-        return when (id) {
-            // Id 18 passes false as the third argument, while id 20 and any other id pass true.
-            18 -> c_2.a(b_2.a(type), k0_2.b, false, k0_2.b)
-            else -> c_2.a(b_2.a(type), k0_2.b, true, k0_2.b)
         }
     }
 }

@@ -1,10 +1,8 @@
 package dashboard
 
-import ck.p_2
+import co.uk.dorrotro.vpn.network.model.Server
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
-import s6.ReadErrorHandler
-import s6.StoredValueFlow
-import u1.ViewModelCollector
+import kotlinx.coroutines.flow.catch
 
 class DashboardStatusCoroutine(@JvmField val viewModel: DashboardScreenViewModel) {
     suspend fun run() {
@@ -15,10 +13,10 @@ class DashboardStatusCoroutine(@JvmField val viewModel: DashboardScreenViewModel
             0 -> store.data
             else -> store.data
         }
-        val serverFlow = StoredValueFlow(flow, storage, 1)
-        val errorHandler = ReadErrorHandler(1, null)
+        val serverFlow = StoredValueFlow<Server>(flow, storage, 1)
+        val errorHandler = ReadErrorHandler(1)
         // Same pattern as the city loader, but for the server preference. Each value is passed to
         // ViewModelCollector, and run suspends while the collection lasts.
-        p_2(serverFlow, errorHandler).collect(ViewModelCollector(viewModel, 2))
+        serverFlow.catch(errorHandler).collect(ViewModelCollector(viewModel, 2))
     }
 }

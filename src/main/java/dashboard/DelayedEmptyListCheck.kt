@@ -7,7 +7,7 @@ suspend fun DashboardScreenViewModel.delayedEmptyListCheck() {
     // The list is checked once, 5000 ms after the call; a list that changes later is not rechecked
     // here.
     delay(5000)
-    if (frcManager.value.isNullOrEmpty()) {
+    if (frcManager.loadServerList().isNullOrEmpty()) {
         stateHolder.updateState(DashboardStateUpdaters.nonEmptyListState)
     } else {
         stateHolder.updateState(DashboardStateUpdaters.emptyListState)

@@ -2,14 +2,13 @@ package dashboard
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import java.util.Objects
-import jl.Logger
-import jl.LoggerFacade
-import kotlinx.coroutines.CoroutineScope
+import logging.LogOutput as LoggerFacade
+import logging.Logger
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.tunnel.TunnelStatusCheck
-import app.keys.ActiveTunnel
-import zj.l0_2
+import app.keys.StatefulItem as ActiveTunnel
 
 class VpnStatusCollector(@JvmField val viewModel: DashboardScreenViewModel) : FlowCollector<Boolean> {
 
@@ -20,19 +19,18 @@ class VpnStatusCollector(@JvmField val viewModel: DashboardScreenViewModel) : Fl
             return
         }
         val vpnConnector = viewModel.vpnConnector
-        // The tunnel lookup runs in context l0_2.b. A null result means no active tunnel, and the
+        // The tunnel lookup runs on Dispatchers.IO. A null result means no active tunnel, and the
         // state is reloaded.
-        val tunnel = withContext(
-            l0_2.b,
-            TunnelStatusCheck(vpnConnector, null) as suspend CoroutineScope.() -> ActiveTunnel?
-        )
+        val tunnel: ActiveTunnel? = withContext(
+            Dispatchers.IO
+        ) { TunnelStatusCheck(vpnConnector)() }
         if (tunnel != null) {
             // The tunnel must belong to the selected city or to the selected server.
-            val matchesCity = tunnel.serverAddress() == viewModel.uiState.selectedCity?.serverAddress
+            val matchesCity = tunnel.describe() == viewModel.getUiState().selectedCity?.serverAddress
             // A null selection gives null here, so it matches only a tunnel whose address is also
             // null.
             if (!matchesCity) {
-                val matchesServer = tunnel.serverAddress() == viewModel.uiState.selectedServer?.server
+                val matchesServer = tunnel.describe() == viewModel.getUiState().selectedServer?.server
                 if (!matchesServer) {
                     viewModel.reloadState()
                     return

@@ -2,34 +2,31 @@ package lifecycle;
 
 import android.view.View;
 
-import androidx.lifecycle.i1_2;
-
-import app.preferences.LifecycleOwnerResolver;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EqualityPolicy;
-import runtime.StaticLocal;
-
-import ui.AndroidLocals;
-import ui.LocalDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public abstract class ComposeLifecycle {
-    public static final StaticLocal LocalLifecycleOwner = new StaticLocal(EqualityPolicy.DEFAULT, LocalDefaults.NO_OWNER);
+    public static final ProvidableCompositionLocal<ViewModelStoreOwner> LocalLifecycleOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
-    public static i1_2 current(Composer composer) {
+    public static ViewModelStoreOwner current(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each startGroup, including the inner one around the fallback, is closed by an endGroup.
         // This keeps group nesting balanced whether or not the fallback runs.
-        composerImpl.startGroup(-584162872);
-        i1_2 owner = (i1_2) composerImpl.consume(LocalLifecycleOwner);
+        composerImpl.startReplaceGroup(-584162872);
+        ViewModelStoreOwner owner = composerImpl.consume(LocalLifecycleOwner);
         if (owner == null) {
             // No owner provided: fall back to the one attached to the current view
-            composerImpl.startGroup(1382572291);
-            owner = LifecycleOwnerResolver.resolve((View) composerImpl.consume(AndroidLocals.LOCAL_VIEW));
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1382572291);
+            owner = ViewTreeViewModelStoreOwner.get(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView()));
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return owner;
     }
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package platform
 
-import saveable.Savers
-import text.PackedRange
-import text.StyledText
-import textrange.TextRanges
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.ui.text.AnnotatedString as StyledText
+import androidx.compose.ui.text.TextRange as PackedRange
+import androidx.compose.ui.text.coerceIn
 
 /**
  * Immutable class representing the full state of an editable text field, including the text
@@ -22,7 +24,7 @@ class TextFieldValue(
      * The selection range (cursor position when there is no selection), coerced into the
      * bounds of [text].
      */
-    val selection: Long = TextRanges.constrain(text.text.length, selectionArg)
+    val selection: Long = PackedRange(selectionArg).coerceIn(0, text.text.length).packedValue
 
     /**
      * The IME composing range, coerced into the bounds of [text].
@@ -31,7 +33,7 @@ class TextFieldValue(
         if (compositionArg != null) {
             // Constrained to the text length, so the composition never points past the end of the
             // text.
-            PackedRange(TextRanges.constrain(text.text.length, compositionArg.packedValue))
+            compositionArg.coerceIn(0, text.text.length)
         } else {
             null
         }
@@ -60,6 +62,6 @@ class TextFieldValue(
                 "composition=$composition)"
 
     companion object {
-        val saver = Savers.defaultSaver
+        val saver = autoSaver<TextFieldValue>()
     }
 }

@@ -2,12 +2,11 @@ package platform;
 
 import android.view.View;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 import kotlin.Lazy;
-
-import stdlib.LazyJvmKt;
-import stdlib.LazyMode;
-
-import viewtools.ViewObserver;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ViewHolder {
     public final Lazy contentLazy;
@@ -16,7 +15,7 @@ public final class ViewHolder {
     public ViewHolder(View view) {
         this.view = view;
         // Built on first access by case 0 of SwitchingSupplier. The observer below is not kept.
-        this.contentLazy = LazyJvmKt.lazy(LazyMode.NONE, new SwitchingSupplier(this, 0));
-        new ViewObserver(view);
+        this.contentLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchingSupplier(this, 0));
+        new SoftwareKeyboardControllerCompat(view);
     }
 }

@@ -12,7 +12,7 @@ internal class PreferenceEntry<T: Any>(
         private val getValue: SharedPreferences.(String, T) -> T?,
         val putValue: SharedPreferences.Editor.(String, T) -> Unit
 ){
-    val flow: Flow<T> = channelFlow {
+    val data: Flow<T> = channelFlow {
         val listener = PreferenceChangeListener(this@PreferenceEntry, this)
         // Registering before the first read means a change made in between is still delivered.
         preferences.registerOnSharedPreferenceChangeListener(listener)

@@ -6,7 +6,7 @@ class PreferenceProperty internal constructor(preferences: SharedPreferences, ke
     /**
      * Missing or unreadable values read back as the default given here.
      */
-    private val store = PreferenceEntry(preferences, key, "", SharedPreferences::getString, SharedPreferences.Editor::putString)
+    internal val store = PreferenceEntry(preferences, key, "", SharedPreferences::getString, SharedPreferences.Editor::putString)
 
     var value: String
         get() = store.read()
@@ -17,4 +17,13 @@ class PreferenceProperty internal constructor(preferences: SharedPreferences, ke
             // notified.
             editor.apply()
         }
+
+    /** Always 0: every property here holds a String. */
+    val type: Int = 0
+
+    fun set(value: String) {
+        this.value = value
+    }
+
+    fun put(value: String) = set(value)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.lightray.vpn.R
 
-internal class PreferencesProvider(private val context: Context) {
+class PreferencesProvider(private val context: Context) {
     /**
      * Same file name and mode as PreferenceStore, so both read the same data.
      */
@@ -12,9 +12,11 @@ internal class PreferencesProvider(private val context: Context) {
         context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE)
     }
 
-    val prefs: SharedPreferences
-        get() = preferencesLazy.value
+    fun getPrefs(): SharedPreferences = preferencesLazy.value
     private val editorLazy = lazy {
-        prefs.edit()
+        getPrefs().edit()
     }
+
+    /** One editor, reused by every write through this provider. */
+    fun getEditor(): SharedPreferences.Editor = editorLazy.value
 }

@@ -4,7 +4,7 @@ import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.TopicsManager
 import android.content.Context
 
-class RecordingTopicsClient(context: Context): TopicsClient(context.getSystemService(TopicsManager::class.java)) {
+class RecordingTopicsClient(context: Context): TopicsClient(context.getSystemService(TopicsManager::class.java)!!) {
     /**
      * Unlike the base builder, this passes the caller's shouldRecordObservation flag to the
      * platform.

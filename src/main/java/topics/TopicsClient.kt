@@ -1,29 +1,28 @@
 package topics
 
-import ads.ErrorLogger
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import buildcheck.TopicsOutcomeReceiver
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Wraps the platform TopicsManager behind suspend calls; subclasses decide which request fields
  * get set.
  */
-abstract class TopicsClient(private val mTopicsManager: TopicsManager): ErrorLogger() {
+abstract class TopicsClient(private val mTopicsManager: TopicsManager) {
     /** Implement this function to build an [android.adservices.topics.GetTopicsRequest]. */
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
         // Only the SDK name is copied, so shouldRecordObservation is left at the platform default.
         return GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build()
     }
 
-    override suspend fun getTopics(request: TopicsRequest): TopicsResponse{
+    suspend fun getTopics(request: TopicsRequest): TopicsResponse{
         val platformRequest = buildRequest(request)
         // Runnable::run delivers the result on whichever thread the platform calls back on, with
         // no extra hop.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            mTopicsManager.getTopics(platformRequest, Runnable::run, TopicsOutcomeReceiver(continuation))
+            mTopicsManager.getTopics(platformRequest, Runnable::run, continuation.asOutcomeReceiver())
         }
         // Each platform topic is copied into a TopicItem keeping its versions and id.
         return TopicsResponse(response.topics.map {

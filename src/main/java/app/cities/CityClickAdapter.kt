@@ -15,10 +15,10 @@ class CityClickAdapter(private val model: CitiesScreenViewModel) : (City) -> Uni
         val country = ((stateHolder.state as MutableStateFlow<*>).value as CitiesUiState).country
         if (country != null) {
             val citySelector = model.citySelector
-            // Storage is written before select runs, and the back event is sent only after both
-            // steps.
-            citySelector.storage.save("")
-            citySelector.select(city, country)
+            // The selected server is cleared before the city is saved, and the back event is sent
+            // only after both steps.
+            citySelector.serverPreference.set("")
+            citySelector.saveSelection(city, country)
             stateHolder.sendEvent(NavigateBackEvent)
         }
     }

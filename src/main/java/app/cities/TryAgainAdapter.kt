@@ -2,7 +2,9 @@ package app.cities
 
 import cities.CitiesUiState
 import cities.LoadCitiesBlock
+import androidx.lifecycle.viewModelScope
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import lambdas.SharedLambdas
 
@@ -16,7 +18,7 @@ class TryAgainAdapter(private val model: CitiesScreenViewModel) : () -> Unit {
         val countryId: Number? = ((model.stateHolder.state as MutableStateFlow<*>).value as CitiesUiState).countryId
         if (countryId != null) {
             val id = countryId.toInt()
-            yd.a_2.W0(f9.k_2.P(model), null, 0, LoadCitiesBlock(model, id, null), 3)
+            model.viewModelScope.launch(block = LoadCitiesBlock(model, id))
         }
     }
 }

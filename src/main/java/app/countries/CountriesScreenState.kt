@@ -2,6 +2,7 @@ package app.countries
 
 import app.status.ScreenStatus
 import co.uk.dorrotro.vpn.network.model.Country
+import co.uk.dorrotro.vpn.network.model.Server
 
 /**
  * A load sets countries or servers, never both in one update.

@@ -5,4 +5,7 @@ import co.uk.dorrotro.vpn.network.model.Country
 /**
  * Carries the country whose cities are shown; equality compares that country.
  */
-public data class ShowCitiesScreen(val country: Country) : CountriesScreenAction
+public data class ShowCitiesScreen(val country: Country) : CountriesScreenAction {
+    /** The route of the cities screen takes the id. */
+    val countryId: Int get() = country.id
+}

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.cities.ItemListAdapter
 import app.cities.ItemsBuilder
 import app.countries.CountriesScreenState
-import w4.CitiesAction
+import actions.CitiesAction
 
 class CountriesLazyListContent(
     private val state: CountriesScreenState,

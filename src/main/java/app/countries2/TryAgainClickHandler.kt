@@ -1,10 +1,10 @@
 package app.countries2
 
 import app.countries.LoadCountriesAction
+import actions.CitiesAction
+import androidx.lifecycle.viewModelScope
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel
-import f9.k_2
-import w4.CitiesAction
-import yd.a_2
+import kotlinx.coroutines.launch
 
 class TryAgainClickHandler(private val model: CountriesScreenViewModel): () -> Unit {
     /**
@@ -14,6 +14,6 @@ class TryAgainClickHandler(private val model: CountriesScreenViewModel): () -> U
     override fun invoke() {
         model.stateHolder.updateState(CitiesAction.retryUpdate)
         // Launches the coroutine in the view model's scope.
-        a_2.W0(k_2.P(model), null, 0, LoadCountriesAction(model, null), 3)
+        model.viewModelScope.launch(block = LoadCountriesAction(model))
     }
 }

@@ -2,32 +2,31 @@ package app.datastore
 
 import android.content.Context
 
-import app.dispatch.LambdaDispatcher
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 
-import delegation.ReadOnlyDelegate
+import kotlin.properties.ReadOnlyProperty
 
-import helpers.createStore
+import kotlin.reflect.KProperty
 
 import kotlinx.coroutines.CoroutineScope
 
-import reflection.PropertyReference
-
-import storage.StorageHandler
-
-import store.PreferenceStore
-
 class DataStoreDelegate(
     val name: String,
-    val storage: StorageHandler?,
-    val produceMigrations: (Context) -> List<*>,
+    val storage: ReplaceFileCorruptionHandler<Preferences>?,
+    val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     val scope: CoroutineScope
-) : ReadOnlyDelegate<Context, PreferenceStore> {
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
 
     @Volatile
-    var cachedStore: PreferenceStore? = null
+    var cachedStore: DataStore<Preferences>? = null
     val lock = Any()
 
-    override fun getValue(thisRef: Context, property: PropertyReference<*>): PreferenceStore {
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
         // The volatile field is read once into a local, so the fast path returns an already built
         // store without taking the lock.
         val f = cachedStore
@@ -41,7 +40,7 @@ class DataStoreDelegate(
                 val applicationContext = thisRef.applicationContext
                 val storage = this.storage
                 val migrations = produceMigrations(applicationContext)
-                cachedStore = createStore(storage, migrations, scope, LambdaDispatcher(15, applicationContext, this))
+                cachedStore = PreferenceDataStoreFactory.create(storage, migrations, scope) { applicationContext.preferencesDataStoreFile(name) }
             }
             cachedStore!!
         }

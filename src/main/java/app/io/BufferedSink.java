@@ -2,6 +2,9 @@ package app.io;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * A sink that keeps a buffer internally and offers writes of bytes, strings and numbers.
  */
@@ -23,7 +26,7 @@ public interface BufferedSink extends Sink, WritableByteChannel {
    */
   BufferedSink writeRange(int offset, int byteCount, byte[] source);
 
-  BufferedSink writeByteString(AppComponent byteString);
+  BufferedSink writeByteString(ByteString byteString);
 
   BufferedSink writeByte(int b);
 

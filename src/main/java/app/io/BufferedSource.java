@@ -4,6 +4,9 @@ import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * A source that keeps a buffer internally and offers reads of bytes, strings and numbers.
  */
@@ -44,15 +47,15 @@ public interface BufferedSource extends Source, ReadableByteChannel {
 
   String readUtf8LineStrict(long limit) throws EOFException;
 
-  long indexOfByteString(AppComponent bytes);
+  long indexOfByteString(ByteString bytes);
 
   long readAllTo(Buffer sink);
 
-  boolean rangeEquals(long offset, AppComponent bytes);
+  boolean rangeEquals(long offset, ByteString bytes);
 
-  SourceInputStream inputStream();
+  java.io.InputStream inputStream();
 
-  AppComponent readByteString(long byteCount) throws EOFException;
+  ByteString readByteString(long byteCount) throws EOFException;
 
-  AppComponent readByteString() throws EOFException;
+  ByteString readByteString() throws EOFException;
 }

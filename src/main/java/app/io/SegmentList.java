@@ -1,21 +1,23 @@
 package app.io;
 
-import collections.BaseList;
+import kotlin.collections.AbstractList;
+
+import okio.ByteString;
 
 import java.util.RandomAccess;
 
 /**
  * Random-access list over an array of {@link AppComponent} values, with a parallel int array.
  */
-public final class SegmentList extends BaseList implements RandomAccess {
-   public final AppComponent[] segments;
+public final class SegmentList extends AbstractList implements RandomAccess {
+   public final ByteString[] segments;
    public final int[] directory;
    public static final int FirstIndex = 0;
 
    /**
     * Keeps the given arrays, not copies, so later changes to them show through.
     */
-   public SegmentList(AppComponent[] componentBytes, int[] intArray) {
+   public SegmentList(ByteString[] componentBytes, int[] intArray) {
       this.segments = componentBytes;
       this.directory = intArray;
    }
@@ -23,7 +25,7 @@ public final class SegmentList extends BaseList implements RandomAccess {
    @Override
    public final boolean contains(Object element) {
       // Anything not an AppComponent is rejected here, so the base list never sees another type.
-      return !(element instanceof AppComponent) ? false : super.contains((AppComponent)element);
+      return !(element instanceof ByteString) ? false : super.contains((ByteString)element);
    }
 
    @Override
@@ -40,11 +42,11 @@ public final class SegmentList extends BaseList implements RandomAccess {
    @Override
    public final int indexOf(Object element) {
       // Same guard as contains: other types give -1 without a search.
-      return !(element instanceof AppComponent) ? -1 : super.indexOf((AppComponent)element);
+      return !(element instanceof ByteString) ? -1 : super.indexOf((ByteString)element);
    }
 
    @Override
    public final int lastIndexOf(Object element) {
-      return !(element instanceof AppComponent) ? -1 : super.lastIndexOf((AppComponent)element);
+      return !(element instanceof ByteString) ? -1 : super.lastIndexOf((ByteString)element);
    }
 }

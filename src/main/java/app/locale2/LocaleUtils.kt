@@ -2,22 +2,20 @@ package app.locale2
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import app.locale.AndroidLocale
-import app.locale.LocaleCollection
-import app.text.TextLocaleTarget
+import android.text.TextPaint
 
 public object LocaleUtils {
 
-  public fun LocaleCollection.toLocaleSpan(): Any {
-    // Every platformLocale must be an AndroidLocale or the cast throws; list order sets locale
+  public fun androidx.compose.ui.text.intl.LocaleList.toLocaleSpan(): Any {
+    // Each platformLocale is copied into the platform list; list order sets locale
     // priority.
-    val locales = LocaleList(*map { (it.platformLocale as AndroidLocale).locale }.toTypedArray())
+    val locales = LocaleList(*map { it.platformLocale }.toTypedArray())
     return LocaleSpan(locales)
   }
 
-  public fun TextLocaleTarget.applyTextLocales(locales: LocaleCollection) {
-    // Same cast rule as toLocaleSpan: a non-Android locale throws.
-    val localeList = LocaleList(*locales.map { (it.platformLocale as AndroidLocale).locale }.toTypedArray())
+  public fun TextPaint.applyTextLocales(locales: androidx.compose.ui.text.intl.LocaleList) {
+    // Same copy as toLocaleSpan.
+    val localeList = LocaleList(*locales.map { it.platformLocale }.toTypedArray())
     setTextLocales(localeList)
   }
 }

@@ -1,33 +1,21 @@
 package app.navigation2
 
-import app.navigation.NavBackStackEntry
-import compose.Composer
-import lambdas.QuadFunction
-import scopes.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import screens.WebPage
 
-class ComposeDestinationLambda(val variant: Int) :
-    QuadFunction<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+class ComposeDestinationLambda(val variant: Int) {
 
-    fun content(scope: ComposableScope, entry: NavBackStackEntry, composer: Composer) {
+    @Composable
+    fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Variant 0 draws nothing. Variants 1 and 2 make the same call with the same arguments.
         when (variant) {
             0 -> {
             }
-            1 -> kotlin.jvm.internal.p_2.q(6, composer, "https://movies.service.example/")
-            else -> kotlin.jvm.internal.p_2.q(6, composer, "https://movies.service.example/")
+            1 -> WebPage("https://movies.service.example/")
+            else -> WebPage("https://movies.service.example/")
         }
-    }
-
-    /**
-     * changed is ignored, so this lambda never skips on its own.
-     */
-    override fun invoke(
-        scope: ComposableScope,
-        entry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
-    ) {
-        content(scope, entry, composer)
     }
 
     companion object {

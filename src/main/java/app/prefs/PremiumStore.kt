@@ -19,7 +19,8 @@ public class PremiumStore(
       Context.MODE_PRIVATE,
     )
   }
-  private val editor: SharedPreferences.Editor by lazy { prefs.edit() }
+  val editor: SharedPreferences.Editor by lazy { prefs.edit() }
+  val preferences: SharedPreferences get() = prefs
 
   /**
    * Reads false when the key was never written.

@@ -5,7 +5,7 @@ import com.revenuecat.purchases.Package
 import server.fetch.ServerRepository
 
 /**
- * Forwards every field unchanged to PremiumScreen.PremiumContent.
+ * Forwards every field unchanged, by position, to PremiumContent.
  */
 class PaywallComposableLambda(
     private val packages: List<Package>,
@@ -20,16 +20,16 @@ class PaywallComposableLambda(
 ) {
     @Composable
     operator fun invoke() {
-        PremiumScreen.PremiumContent(
-            packages = packages,
-            onSelectPackage = onSelectPackage,
-            onBack = onBack,
-            showBackButton = enabled,
-            onPurchase = onPurchase,
-            onRestore = onRestore,
-            onTerms = onTerms,
-            viewModel = viewModel,
-            onClose = onClose
+        PremiumContent(
+            packages,
+            onSelectPackage,
+            onBack,
+            enabled,
+            onPurchase,
+            onRestore,
+            onTerms,
+            viewModel,
+            onClose
         )
     }
 }

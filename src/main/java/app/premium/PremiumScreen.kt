@@ -40,6 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.paywall.PaywallData
 import app.theme.bodyFontFamily
 import app.theme.headingFontFamily
 import com.lightray.vpn.R
@@ -80,10 +81,12 @@ fun PremiumContent(
     // The loader starts visible only when no packages have arrived yet.
     var isLoadingOffers = remember { mutableStateOf(productDetailsList.isEmpty()) }
     val selectedPackage = remember { mutableStateOf<Package?>(null) }
+    val paywallData = remember { mutableStateOf<PaywallData?>(null) }
 
     // Runs once each time the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
         firebaseManager.refreshRemoteConfig()
+        paywallData.value = PaywallData.fetch(firebaseManager)
     }
     LaunchedEffect(Unit){
         // Runs once, before the isEmpty()-keyed effect below sets the flag again from the list.
@@ -138,7 +141,14 @@ fun PremiumContent(
             }
         }
         println(message.value)
-        val features=listOf(
+        paywallData.value?.title?.let { title ->
+            Text(
+                text = title,
+                modifier = Modifier.padding(top = 10.dp),
+                style = TextStyle(color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, fontFamily = headingFontFamily)
+            )
+        }
+        val features=paywallData.value?.features ?: listOf(
             "8000+ Server Locations",
             "No Ads",
             "Unlimited Gaming Servers",
@@ -260,6 +270,13 @@ fun PremiumContent(
                 }
             }
         }
+        Text(
+            text = "Restore Purchases",
+            modifier = Modifier
+                .clickable { onRestorePurchase() }
+                .padding(10.dp),
+            style = TextStyle(color = Color.White, fontSize = 14.sp, fontFamily = bodyFontFamily)
+        )
         Spacer(modifier= Modifier.weight(1f))
       Row(modifier = Modifier
           .fillMaxWidth()

@@ -3,7 +3,6 @@ package app.settings
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import kotlin.jvm.functions.Function0
 import kotlin.text.isBlank
 import server.fetch.ServerRepository
 
@@ -39,7 +38,7 @@ class ContactIntentLauncher(private val preferences: ServerRepository, private v
             }
             else -> {
                 // Any kind other than 0 opens the remote "website" value, with a built-in default.
-                kotlin.jvm.internal.p_2.M(context, preferences.getRemoteString("website", "https://sunbeam.example/"))
+                openUrl(context, preferences.getRemoteString("website", "https://sunbeam.example/"))
             }
         }
     }

@@ -25,9 +25,9 @@ class SettingsRowItems(
     // Compose change flags of the enclosing call.
     private val flags: Int,
     private val index: Int
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Indexes 0, 2, 3 and 4 wrap the row in a dark Column with a gray divider under it.
         // Indexes 1 and 5 draw the bare RowContent with no divider. Any index not listed,
         // including a negative one, falls to the last branch.

@@ -2,15 +2,15 @@ package app.settings
 
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import dashboard.DashboardStateUpdaters
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
+import logs.EventLogLine
 
 /**
  * Wraps one view model action as a no-argument function reference. referenceName only labels the
  * reference; the when in dispatchAction decides what actually runs.
  */
 @Suppress("CyclomaticComplexMethod")
-class SettingsViewModelAction(model: SettingsScreenViewModel, private val index: Int) : FunctionReferenceImpl(0, model, SettingsScreenViewModel::class.java, referenceName(index), referenceName(index) + "()V", 0), Function0<Unit> {
+class SettingsViewModelAction(private val receiver: SettingsScreenViewModel, private val index: Int) : Function0<Unit> {
     fun dispatchAction() {
         val dns = DashboardStateUpdaters.hideDnsDialog
         val protocol = DashboardStateUpdaters.hideProtocolDialog
@@ -19,20 +19,20 @@ class SettingsViewModelAction(model: SettingsScreenViewModel, private val index:
         // Indexes 0 and 3 show the DNS dialog, 1 and 4 hide it, and 2 and 7 hide the protocol
         // dialog. Any other index, including a negative one, shares the logs.
         when (index) {
-            0 -> (receiver as SettingsScreenViewModel).store.dispatch(dnsRow)
-            1 -> (receiver as SettingsScreenViewModel).store.dispatch(dns)
-            2 -> (receiver as SettingsScreenViewModel).store.dispatch(protocol)
-            3 -> (receiver as SettingsScreenViewModel).store.dispatch(dnsRow)
-            4 -> (receiver as SettingsScreenViewModel).store.dispatch(dns)
-            5 -> (receiver as SettingsScreenViewModel).store.dispatchAction(app.dispatch.OpenSupportEffect)
-            6 -> (receiver as SettingsScreenViewModel).store.dispatch(DashboardStateUpdaters.showProtocolDialog)
-            7 -> (receiver as SettingsScreenViewModel).store.dispatch(protocol)
+            0 -> (receiver as SettingsScreenViewModel).store.update(dnsRow)
+            1 -> (receiver as SettingsScreenViewModel).store.update(dns)
+            2 -> (receiver as SettingsScreenViewModel).store.update(protocol)
+            3 -> (receiver as SettingsScreenViewModel).store.update(dnsRow)
+            4 -> (receiver as SettingsScreenViewModel).store.update(dns)
+            5 -> (receiver as SettingsScreenViewModel).store.dispatchAction(effects.OpenSupportEffect)
+            6 -> (receiver as SettingsScreenViewModel).store.update(DashboardStateUpdaters.showProtocolDialog)
+            7 -> (receiver as SettingsScreenViewModel).store.update(protocol)
             else -> {
                 val logs = (receiver as SettingsScreenViewModel).logger
                 // Entries are separated by a blank line. For example, entries "a" and "b" give
                 // "a\n\nb", and an empty log gives "".
-                val shareText = logs.entries.joinToString("\n\n") { it.toString() }
-                (receiver as SettingsScreenViewModel).store.dispatchAction(app.dispatch.ShareTextEffect(shareText))
+                val shareText = logs.entries.joinToString("\n\n", transform = EventLogLine(logs, 15))
+                (receiver as SettingsScreenViewModel).store.dispatchAction(effects.ShareTextEffect(shareText))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.theme
 
 import h9.k_2
-import m0.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Lambda capture for [AppTheme.ApplyTheme].
@@ -9,15 +9,15 @@ import m0.l_2
 class ThemeUpdater(
     private val darkTheme: Boolean,
     private val dynamicColor: Boolean,
-    private val content: Function2<l_2, Int, Unit>,
+    private val content: Function2<Composer, Int, Unit>,
     private val changed: Int,
     private val changedSecond: Int
-) : Function2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     /**
      * Sets the lowest bit of changed before k_2.q0; changedSecond passes through, so the same
      * default bits apply again.
      */
-    override fun invoke(composer: l_2, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         AppTheme.ApplyTheme(
             darkTheme = darkTheme,
             dynamicColor = dynamicColor,

@@ -4,18 +4,18 @@ import app.model.EventLogEntry
 import app.model.LoginRequest
 import app.result.ApiFailure
 import app.result.ApiResult
-import co.uk.dorrotro.vpn.network.model.DataObj
 import co.uk.dorrotro.vpn.network.model.Server
+import connection.TunnelManager
 
 class ConnectToServer(
     private val manager: TunnelManager,
-    private val request: LoginRequest,
+    private val request: LoginRequest?,
     private val server: Server?
 ) {
     /**
      * The result is returned unchanged; only a failure adds a timestamped log entry.
      */
-    suspend operator fun invoke(): ApiResult<DataObj> =
+    suspend operator fun invoke(): ApiResult<Unit> =
         manager.connectToServer(request, server)
             .also { result ->
                 if (result is ApiFailure) {

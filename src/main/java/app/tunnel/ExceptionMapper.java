@@ -1,23 +1,24 @@
 package app.tunnel;
 
-import dh.h_2;
-import gl.o_2;
-import gl.r0_2;
+import app.result.ApiFailure;
+import app.vpn.sync.VpnRepository;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import pk.u0_2;
-import u5.ApiFailure;
-import xg.p_2;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Suspend lambda that turns an exception into an ApiFailure; create stores the exception in error.
  */
-public final class ExceptionMapper extends h_2 implements Function2 {
+public final class ExceptionMapper extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object error;
-   public final TunnelManager service;
+   public final VpnRepository service;
 
-   public ExceptionMapper(TunnelManager service, Continuation completion) {
+   public ExceptionMapper(VpnRepository service, Continuation completion) {
       super(2, completion);
       this.service = service;
    }
@@ -32,22 +33,22 @@ public final class ExceptionMapper extends h_2 implements Function2 {
    @Override
    public final Object invoke(Object exception, Object completion) {
       // Each call builds a fresh mapper, so error is never shared between invocations.
-      return ((ExceptionMapper) this.create((Exception) exception, (Continuation) completion)).invokeSuspend(Unit.a);
+      return ((ExceptionMapper) this.create((Exception) exception, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         p_2.b(result);
+         ResultKt.throwOnFailure(result);
          Exception exception = (Exception) this.error;
          Object failure;
-         // Only o_2 exceptions carry a response. Any other exception becomes GetCredentialsError
+         // Only HttpException carries a response. Any other exception becomes GetCredentialsError
          // with its message, which may be null.
-         if (exception instanceof o_2) {
-            r0_2 response = ((o_2) exception).b;
+         if (exception instanceof HttpException) {
+            Response<?> response = ((HttpException) exception).response();
             Integer code;
             if (response != null) {
-               code = response.a.f;
+               code = response.raw().code();
             } else {
                code = null;
             }
@@ -65,7 +66,7 @@ public final class ExceptionMapper extends h_2 implements Function2 {
                // body text, or "null" if there is no body.
                String details = null;
                if (response != null) {
-                  u0_2 body = response.c;
+                  ResponseBody body = response.errorBody();
                   if (body != null) {
                      details = body.string();
                   }

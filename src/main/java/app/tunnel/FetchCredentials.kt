@@ -1,6 +1,7 @@
 package app.tunnel
 
-import app.fetch.FetchMode
+import mode.FetchMode
+import connection.TunnelManager
 import app.model.LoginRequest
 import app.result.ApiResult
 import co.uk.dorrotro.vpn.network.model.Credentials
@@ -13,7 +14,7 @@ class FetchCredentials(
     /**
      * dataObj.data must be Credentials, or the cast throws before connect is called.
      */
-    suspend operator fun invoke(dataObj: DataObj): ApiResult<DataObj> =
+    suspend operator fun invoke(dataObj: DataObj<*>): ApiResult<Unit> =
         manager.connect(
             request.key,
             dataObj.data as Credentials,

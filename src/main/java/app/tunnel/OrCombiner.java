@@ -1,15 +1,15 @@
 package app.tunnel;
 
-import dh.h_2;
-import kh.PaddingContent;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import xg.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend function that returns left OR right as a Boolean.
  */
-public final class OrCombiner extends h_2 implements PaddingContent {
+public final class OrCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public boolean left;
    public boolean right;
 
@@ -27,12 +27,12 @@ public final class OrCombiner extends h_2 implements PaddingContent {
       OrCombiner combiner = new OrCombiner(completion);
       combiner.left = leftValue;
       combiner.right = rightValue;
-      return combiner.invokeSuspend(Unit.a);
+      return combiner.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      p_2.b(result);
+      ResultKt.throwOnFailure(result);
       boolean leftValue = this.left;
       boolean rightValue = this.right;
       // This never suspends; the result is returned directly.

@@ -1,5 +1,6 @@
 package app.tunnel
 
+import connection.TunnelManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,12 +1,13 @@
 package app.tunnel;
 
-import dh.SuspendBase;
+import connection.TunnelManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the resume state for connect on service; the other fields hold values between resumes.
  */
-public final class TunnelSetupContinuation extends SuspendBase {
+public final class TunnelSetupContinuation extends ContinuationImpl {
    public String address;
    public String key;
    public String name;

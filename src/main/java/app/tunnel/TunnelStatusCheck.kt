@@ -1,6 +1,7 @@
 package app.tunnel
 
 import app.keys.StatefulItem
+import connection.TunnelManager
 
 class TunnelStatusCheck(private val manager: TunnelManager) {
 

@@ -1,12 +1,14 @@
 package app.util;
 
+import androidx.webkit.WebViewAssetLoader.PathHandler;
+
 public final class AssetRoute {
-    public final AssetHandler handler;
+    public final PathHandler handler;
     public final boolean httpsOnly;
     public final String pathPrefix;
     public final String scheme;
 
-    public AssetRoute(String scheme, String pathPrefix, boolean httpsOnly, AssetHandler handler) {
+    public AssetRoute(String scheme, String pathPrefix, boolean httpsOnly, PathHandler handler) {
         // pathPrefix must begin and end with '/'. "/" and "/assets/" pass; "", "assets/" and
         // "/assets" throw.
         if (pathPrefix.isEmpty() || pathPrefix.charAt(0) != '/') {

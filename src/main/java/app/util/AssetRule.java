@@ -1,14 +1,14 @@
 package app.util;
 
-import io.sentry.c3_2;
+import androidx.webkit.WebMessagePortCompat;
 
 import java.util.Objects;
 
 public final class AssetRule {
     public final String identifier;
-    public final c3_2[] signatures;
+    public final WebMessagePortCompat[] signatures;
 
-    public AssetRule(String identifier, c3_2[] signatures) {
+    public AssetRule(String identifier, WebMessagePortCompat[] signatures) {
         this.identifier = identifier;
         this.signatures = signatures;
     }
@@ -16,7 +16,7 @@ public final class AssetRule {
     /**
      * The bytes are only checked for null, never kept, and identifier stays null.
      */
-    public AssetRule(byte[] bytes, c3_2[] signatures) {
+    public AssetRule(byte[] bytes, WebMessagePortCompat[] signatures) {
         Objects.requireNonNull(bytes);
         this.identifier = null;
         this.signatures = signatures;

@@ -1,15 +1,19 @@
 package app.wireguard
 
-import backend.TunnelNameValidator
-import backend.TunnelState
-import crypto.PublicKeyBytes
-import tunnels.TunnelItem
+import com.wireguard.android.backend.Tunnel
+import com.wireguard.android.backend.Tunnel.State as TunnelState
+import com.wireguard.config.Config
 
 class StatefulTunnel(
-    val name: String,
+    private val name: String,
     var state: TunnelState,
-    val statistics: PublicKeyBytes?,
-) : TunnelItem, TunnelNameValidator {
+    val statistics: Config?,
+) : Tunnel {
+    override fun getName(): String = name
+
+    // The backend reports each state it brings the tunnel to.
+    override fun onStateChange(newState: TunnelState) = updateState(newState)
+
     /**
      * updateState clears this on any state but UP; writing state directly bypasses that.
      */

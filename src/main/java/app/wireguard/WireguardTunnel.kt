@@ -1,7 +1,7 @@
 package app.wireguard
 
 import app.keys.StatefulItem
-import model.TunnelState
+import app.keys.TunnelState
 
 data class WireguardTunnel(
     override val name: String,

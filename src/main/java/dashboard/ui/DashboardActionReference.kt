@@ -6,18 +6,17 @@ import dashboard.SelectServerIntent
 import dashboard.SettingsIntent
 import dashboard.TryAgainIntent
 import dashboard.UpdateIntent
-import kotlin.jvm.internal.n_2
 
 // Name of the view model method that the given action stands for
 private fun referencedName(actionId: Int): String =
 	when (actionId) {
-		1 -> "onSelectServerClick"
-		2 -> "onSettingsClick"
+		0 -> "onSelectServerClick"
+		1 -> "onSettingsClick"
+		2 -> "onPremiumClick"
 		3 -> "onTryAgainClick"
 		4 -> "onUpdateClick"
 		5 -> "onAlertConfirmClick"
-		6 -> "onAlertDismissRequest"
-		else -> "onPremiumClick"
+		else -> "onAlertDismissRequest"
 	}
 
 /**
@@ -27,7 +26,11 @@ private fun referencedName(actionId: Int): String =
 class DashboardActionReference(
 	model: DashboardScreenViewModel,
 	val actionId: Int
-) : n_2(0, model, DashboardScreenViewModel::class.java, referencedName(actionId), referencedName(actionId) + "()V", 0), () -> Unit {
+) : () -> Unit {
+	// What the function reference held: the bound view model and the method's name.
+	val receiver: Any = model
+	val name: String = referencedName(actionId)
+
 	override fun invoke() {
 		runAction()
 	}

@@ -8,8 +8,8 @@ import dashboard.DisconnectedState
 import dashboard.ErrorState
 import dashboard.PremiumIntent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import zj.l0_2
 
 /**
  * Mode 0 connects from a coroutine; mode 1 decides inline. The two public constructors differ only
@@ -39,7 +39,7 @@ class DashboardActionRunner private constructor(
 	override fun invoke() {
 		when (mode) {
 			0 -> {
-				CoroutineScope(l0_2.b).launch {
+				CoroutineScope(Dispatchers.IO).launch {
 					VpnConnectCoroutine(function, prompt, model, state).run()
 				}
 				return
@@ -59,7 +59,7 @@ class DashboardActionRunner private constructor(
 					}
 				} else {
 					// With a prompt, connecting waits until function returns true.
-					CoroutineScope(l0_2.b).launch {
+					CoroutineScope(Dispatchers.IO).launch {
 						RefreshIfNeededCoroutine(function, model).run()
 					}
 				}

@@ -6,12 +6,13 @@ import android.content.Intent
 import android.net.Uri
 import android.net.VpnService
 import androidx.compose.runtime.MutableState
-import app.render.IntentLauncher
+import androidx.activity.result.ActivityResultLauncher
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import dashboard.DashboardEffect
 import dashboard.PremiumIntent
 import dashboard.RefreshEffect
 import dashboard.RequestVpnPermissionEffect
+import dashboard.SelectLocationEffect
 import dashboard.SelectServerIntent
 import dashboard.SettingsIntent
 import dashboard.ShowAlertEffect
@@ -25,7 +26,7 @@ class DashboardEffectHandler(
 	val scope: CoroutineScope,
 	val onSettingsAction: () -> Unit,
 	val context: Context,
-	val launcher: IntentLauncher,
+	val launcher: ActivityResultLauncher<Intent>,
 	val model: DashboardScreenViewModel,
 	val onOpenPremium: () -> Unit,
 	val onRate: () -> Unit,
@@ -84,7 +85,7 @@ class DashboardEffectHandler(
 				}
 				return
 			}
-			is SelectServerIntent -> {
+			is SelectServerIntent, is SelectLocationEffect -> {
 				onRate()
 				return
 			}

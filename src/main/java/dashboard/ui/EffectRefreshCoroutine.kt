@@ -2,8 +2,8 @@ package dashboard.ui
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import zj.l0_2
 
 class EffectRefreshCoroutine(
 	val onCheck: suspend () -> Any?,
@@ -13,7 +13,7 @@ class EffectRefreshCoroutine(
 	suspend fun run() {
 		onCheck()
 		// Started in a separate scope only after onCheck has finished; run does not wait for it.
-		CoroutineScope(l0_2.b).launch {
+		CoroutineScope(Dispatchers.IO).launch {
 			RefreshStateCoroutine(onDone, model).run()
 		}
 	}

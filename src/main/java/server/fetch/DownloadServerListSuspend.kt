@@ -3,18 +3,18 @@ package server.fetch
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
-import pk.h0
-import pk.j0_2
 
 internal suspend fun DownloadServerListSuspend(url: String, repository: ServerRepository) {
-    val client = h0()
-    val request = j0_2().i(url).b()
+    val client = OkHttpClient()
+    val request = Request.Builder().url(url).build()
     try {
         // use closes the response even when reading or parsing throws.
-        client.a(request).f().use { response ->
-            if (response.c()) {
-                val rawResponse = response.i?.string()
+        client.newCall(request).execute().use { response ->
+            if (response.isSuccessful) {
+                val rawResponse = response.body?.string()
                 if (rawResponse != null) {
                     val gsonBuilder = Gson()
                     // Expects parameters.light_v2ray_data.defaultValue.value; any missing key

@@ -1,19 +1,23 @@
 package server.fetch
 
 import android.content.Context
-import app.render.MultiActionLambda
 import app.config.RemoteConfigLambda
-import platform.SwitchingSupplier
-import app.ui.dispatch.DispatchLambda
 import co.uk.dorrotro.vpn.network.model.Server
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import hc.g_2
 import java.util.Random
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
+import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
+import org.json.JSONObject
 import prefs.PreferencesProvider
 import v3.y_2
 
@@ -34,7 +38,7 @@ class ServerRepository(val context: Context) {
         "https://mirror-five.example/api/v1/servers",
         "https://mirror-three.example/api/v1/servers"
     )
-    private val prefsHolder: Lazy<Any?> = lazy(SwitchingSupplier(this, 7))
+    private val prefsHolder: Lazy<Any?> = lazy { PreferencesProvider(context) }
 
     val prefs: PreferencesProvider
         get() = prefsHolder.value as PreferencesProvider
@@ -44,8 +48,8 @@ class ServerRepository(val context: Context) {
         // An empty array is ignored, so an empty response never wipes the cached servers.
         if (array.length() > 0) {
             val cachedServers = servers
-            // The list is replaced, not merged; entries whose parse throws JSONException are
-            // skipped and the rest are kept.
+            // The list is replaced, not merged; entries that Gson cannot parse are skipped and the
+            // rest are kept.
             cachedServers.clear()
             val length = array.length()
             for (i in 0 until length) {
@@ -53,7 +57,7 @@ class ServerRepository(val context: Context) {
                 try {
                     val Str = Gson().fromJson(jsonObject.toString(), Server::class.java)
                     servers.add(Str)
-                } catch (e: JSONException) {
+                } catch (e: JsonParseException) {
                     e.printStackTrace()
                 }
             }
@@ -63,6 +67,7 @@ class ServerRepository(val context: Context) {
                 val randomServer = moves[random.nextInt(
                     moves.size
                 )]
+                listeners.apply { clear(); add(randomServer) }
 
                 val serverGson = Gson()
                 val serversData: String = serverGson.toJson(serverList)
@@ -107,28 +112,45 @@ class ServerRepository(val context: Context) {
     }
 
     fun getLatestUrl(): String {
-        // Ref lets the listener write the result; the caller gets whatever element holds when the
-        // function returns.
+        // Ref lets the listener write the result; the listener runs on the fetching thread and the
+        // function waits for the fetch to end, so the caller gets the fetched URL ("" on failure).
         val url = Ref.ObjectRef<String>().apply { element = "" }
-        remoteConfig.a().addOnSuccessListener(
-            com.appodeal.ads.adapters.applovin.a_2(DispatchLambda(3, url, this), 2)
-        ).addOnFailureListener(com.facebook.k_2(1))
+        awaitFetch(remoteConfig.a().addOnSuccessListener(
+            direct, OnSuccessCallback { url.element = remoteConfig.getString("lightrey_android_base_url") }
+        ))
         return url.element
     }
 
     /**
-     * Returns defaultUrl unless the success listener has already written to server before the
-     * return.
+     * Returns the field of the LIGHTRAY_URL JSON once the fetch has ended, or defaultUrl when the
+     * fetch fails or the field is missing.
      */
     fun getRemoteString(field: String, defaultUrl: String): String {
         val server = Ref.ObjectRef<String>().apply {
             element = defaultUrl
         }
-        remoteConfig.a()
-            .addOnSuccessListener(com.appodeal.ads.adapters.applovin.a_2(MultiActionLambda(this, server, field, 17), 0))
-            .addOnFailureListener(com.facebook.k_2(0))
+        awaitFetch(remoteConfig.a()
+            .addOnSuccessListener(direct, OnSuccessCallback {
+                try {
+                    server.element = JSONObject(remoteConfig.getString("LIGHTRAY_URL")).getString(field)
+                } catch (e: JSONException) {
+                    Logger.instance.log()
+                }
+            }))
         return server.element
     }
+
+    /**
+     * Blocks until the fetch has ended (at most a minute, the client's fetch timeout). The
+     * listeners run on the fetching thread, so this may wait on the main thread too.
+     */
+    private fun awaitFetch(task: Task<Boolean>) {
+        val done = CountDownLatch(1)
+        task.addOnCompleteListener(direct) { done.countDown() }
+        done.await(60, TimeUnit.SECONDS)
+    }
+
+    private val direct = Executor { it.run() }
 
     fun loadRandomServer(): Server? {
         // Null when no selection has been saved.
@@ -153,7 +175,7 @@ class ServerRepository(val context: Context) {
             }
         } catch (e: Exception) {
             e.message
-            jl.a_2.e(1, *arrayOf<Any>())
+            Logger.instance.log()
         }
         return list
     }

@@ -1,20 +1,20 @@
 package types.annotations;
 
-import adapters.AdapterInfo;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
 
-import types.TypeName;
-import types.TypeArguments;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 /**
- * Holds a TypeName, an AdapterInfo and TypeArguments. All three are fixed at construction.
+ * Holds a TypeName, an JavaTypeQualifiersByElementType and TypeArguments. All three are fixed at construction.
  */
 public final class TypeBoundInfo {
-    public final TypeName nameResolver;
-    public final AdapterInfo annotationSet;
-    public final TypeArguments typeKind;
+    public final KotlinTypeMarker nameResolver;
+    public final JavaTypeQualifiersByElementType annotationSet;
+    public final TypeParameterMarker typeKind;
 
     public TypeBoundInfo(
-            TypeName nameResolver, AdapterInfo annotationSet, TypeArguments typeKind) {
+            KotlinTypeMarker nameResolver, JavaTypeQualifiersByElementType annotationSet, TypeParameterMarker typeKind) {
         this.nameResolver = nameResolver;
         this.annotationSet = annotationSet;
         this.typeKind = typeKind;

@@ -1,6 +1,6 @@
 package types.annotations;
 
-import kinds.TypeKind;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * The constructor takes the type first, then the int mode, then the nullable flag.
@@ -8,9 +8,9 @@ import kinds.TypeKind;
 public final class TypeFlexibilityInfo {
     public final int flexibilityMode;
     public final boolean isNullable;
-    public final TypeKind type;
+    public final SimpleType type;
 
-    public TypeFlexibilityInfo(TypeKind typeKind, int i, boolean z) {
+    public TypeFlexibilityInfo(SimpleType typeKind, int i, boolean z) {
         this.type = typeKind;
         this.flexibilityMode = i;
         this.isNullable = z;

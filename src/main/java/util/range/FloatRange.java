@@ -3,7 +3,7 @@ package util.range;
 /**
  * A closed range from 0 to end. It is empty when end is below 0 or NaN.
  */
-public final class FloatRange implements BoundedRange {
+public final class FloatRange implements kotlin.ranges.ClosedRange<Float> {
     public final float start;
     public final float end;
 
@@ -17,6 +17,10 @@ public final class FloatRange implements BoundedRange {
 
     public boolean contains(Float f) {
         return f >= start && f <= end;
+    }
+
+    public boolean isEmpty() {
+        return !(start <= end);
     }
 
     public Float getEndInclusive() {

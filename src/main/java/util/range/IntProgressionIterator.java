@@ -2,13 +2,13 @@ package util.range;
 
 import java.util.NoSuchElementException;
 
-import yg.IntIteratorBase;
+import kotlin.collections.IntIterator;
 
 /**
  * Yields first, first+step, and so on. last must be hit exactly, because stopping is tested with
  * equality.
  */
-public final class IntProgressionIterator extends IntIteratorBase {
+public final class IntProgressionIterator extends IntIterator {
     public final int last;
     public boolean hasNext;
     public int next;

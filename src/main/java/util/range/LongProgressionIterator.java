@@ -2,13 +2,13 @@ package util.range;
 
 import java.util.NoSuchElementException;
 
-import yg.LongIteratorBase;
+import kotlin.collections.LongIterator;
 
 /**
  * The long form of the progression walk. Starting from first, stepping must land exactly on last,
  * since the stop test is equality.
  */
-public final class LongProgressionIterator extends LongIteratorBase {
+public final class LongProgressionIterator extends LongIterator {
     public final long last;
     public boolean hasNext;
     public long next;

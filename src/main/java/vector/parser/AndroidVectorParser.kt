@@ -2,7 +2,7 @@ package vector.parser
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
-import jb.g_2
+import androidx.core.content.res.TypedArrayUtils
 import org.xmlpull.v1.XmlPullParser
 
 /**
@@ -17,7 +17,7 @@ class AndroidVectorParser(parser: XmlResourceParser) {
     var config: Int = 0
 
     fun readFloatAttribute(typedArray: TypedArray, attributeName: String, index: Int, default: Float): Float {
-        val value = g_2.V(typedArray, parser, attributeName, index, default)
+        val value = TypedArrayUtils.getNamedFloat(typedArray, parser, attributeName, index, default)
         // Each read ORs the array's changing configurations into config, so the mask covers every
         // attribute read through this wrapper.
         addConfig(typedArray.getChangingConfigurations())

@@ -3,23 +3,29 @@ package vpn.tunnel
 import android.content.Context
 import app.keys.KeyPair
 import app.keys.TunnelState as VpnTunnelState
-import app.keys.VpnTunnel
 import app.wireguard.StatefulTunnel
 import app.wireguard.TunnelConfig
 import app.wireguard.TunnelInterface
 import app.wireguard.TunnelPeer
 import app.wireguard.WireguardTunnel
 import app.wireguard.WireguardVpnProfile
+import app.wireguard.withDnsServers
 import backend.WireGuardBackend
+import com.wireguard.android.backend.Backend
+import com.wireguard.android.backend.Tunnel
+import com.wireguard.android.util.RootShell
+import com.wireguard.android.util.ToolsInstaller
+import com.wireguard.crypto.Key
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import mapper.toTunnelConfig
-import store.ConfigStore
-import store.TunnelCacheStore
-import store.UserPreferenceStore
-import util.ApiFailure
-import util.ApiResult
-import util.Success
+import app.vpn.store.ConfigStore
+import app.vpn.store.TunnelCacheStore
+import app.vpn.store.UserPreferenceStore
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.Success
+import logging.Logger
 import java.util.Collections
 
 class TunnelManager(
@@ -27,24 +33,25 @@ class TunnelManager(
     val configStore: ConfigStore,
     val tunnelCacheStore: TunnelCacheStore,
     val userPreferenceStore: UserPreferenceStore,
-) : TunnelService {
-    var tunnelListener: je.a_2? = null
-    var sessionHolder: android.support.v4.media.d_2? = null
-    var eventSource: ke.b_2? = null
+) {
+    var tunnelListener: Backend? = null
+    var sessionHolder: RootShell? = null
+    var eventSource: ToolsInstaller? = null
 
     var started = false
 
-    val loadedState = MutableStateFlow(false)
+    // True while a tunnel is UP; the dashboard combines it with the V2Ray status.
+    val tunnelFlow = MutableStateFlow(false)
     val runningState = MutableStateFlow(false)
 
-    override suspend fun addTunnel(
+    suspend fun addTunnel(
         name: String,
         profile: WireguardVpnProfile,
         keyPair: KeyPair,
         subscriptionId: String,
-    ): ApiResult =
+    ): ApiResult<WireguardTunnel> =
         runCatching {
-            if (!je.d_2.a.matcher(name).matches())
+            if (!Tunnel.NAME_PATTERN.matcher(name).matches())
                 return@runCatching ApiFailure(Exception("InvalidName"))
 
             // binarySearch needs keys sorted by this same comparator. An existing tunnel with this
@@ -73,34 +80,17 @@ class TunnelManager(
             )
 
             // Base64 of the peer's 32-byte public key: 44 characters ending in one '=' pad.
-            val keyBytes = profile.peerPublicKeyBytes
-            // The offsets above hold only for exactly 32 bytes; any other length is rejected
-            // before anything is stored.
-            if (keyBytes.size != 32) throw me.c_2()
-            val key = keyBytes.copyOf()
-            val encoded = CharArray(44)
-            var block = 0
-            // The loop runs 32 / 3 = 10 times, passing key offsets 0, 3, ... 27 and output offsets
-            // 0, 4, ... 36, so key bytes 0..29 fill characters 0..39.
-            while (block < key.size / 3) {
-                me.b_2.b(key, block * 3, encoded, block * 4)
-                block++
-            }
-            // After the loop block is 10, so the two leftover bytes 30 and 31 get a zero byte
-            // appended and are written at output offset 40.
-            val endSegment = byteArrayOf(key[block * 3], key[block * 3 + 1], 0)
-            me.b_2.b(endSegment, 0, encoded, block * 4)
-            // Index 43 comes only from the appended zero byte, not from key data, so it is
-            // replaced by the single pad character.
-            encoded[43] = '='
+            val keyBytes = profile.peerPubKeyBytes
+            // Key.fromBytes rejects any length but 32 before anything is stored.
+            val encoded = Key.fromBytes(keyBytes).toBase64()
 
             val peers = listOf(
                 TunnelPeer(
                     allowedIps = "0.0.0.0/0",
                     endpoint = profile.peerEndpoint,
-                    persistentKeepalive = "25",
+                    persistentKeepAlive = "25",
                     preSharedKey = null,
-                    publicKey = String(encoded)
+                    publicKey = encoded
                 )
             )
 
@@ -111,7 +101,7 @@ class TunnelManager(
 
             val tunnelData = WireGuardBackend.toConfig(data)
             configStore.create(name, tunnelData)
-            val tunnel = StatefulTunnel(name, je.c_2.DOWN, tunnelData)
+            val tunnel = StatefulTunnel(name, Tunnel.State.DOWN, tunnelData)
             if (Collections.binarySearch(
                     tunnelCacheStore.tunnels.keys,
                     tunnel.name,
@@ -121,25 +111,25 @@ class TunnelManager(
                 tunnelCacheStore.tunnels.insert(tunnel)
             }
 
-            userPreferenceStore.setSubscriptionId(subscriptionId)
+            userPreferenceStore.setServerId(subscriptionId)
 
             Success(
                 WireguardTunnel(
                     tunnel.name,
                     when (tunnel.state) {
-                        je.c_2.DOWN -> VpnTunnelState.DOWN
-                        je.c_2.TOGGLE -> VpnTunnelState.TOGGLE
-                        je.c_2.UP -> VpnTunnelState.UP
+                        Tunnel.State.DOWN -> VpnTunnelState.DOWN
+                        Tunnel.State.TOGGLE -> VpnTunnelState.TOGGLE
+                        Tunnel.State.UP -> VpnTunnelState.UP
                     },
                     tunnel.statistics?.let { toTunnelConfig(it) },
-                    tunnel.lastUpdated,
+                    duration = tunnel.upSince,
                 )
             )
         }.onFailure {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
         }.getOrNull() ?: ApiFailure(null)
 
-    override fun removeTunnel(name: String): ApiResult =
+    fun removeTunnel(name: String): ApiResult<Unit> =
         runCatching {
             val tunnels = tunnelCacheStore.tunnels
             val tunnel = tunnels.findByKey(name) ?: throw IllegalStateException()
@@ -152,15 +142,15 @@ class TunnelManager(
             // On any failure below, the cache entry and pending marker removed above are restored,
             // so a failed removal leaves the cache as it was.
             try {
-                if (previousState == je.c_2.UP)
-                    tunnelListener?.a(je.c_2.DOWN, tunnel, null)
+                if (previousState == Tunnel.State.UP)
+                    tunnelListener?.setState(tunnel, Tunnel.State.DOWN, null)
                 try {
                     configStore.delete(tunnel.name)
                 } catch (th: Throwable) {
                     // The listener was already told DOWN; if the stored config cannot be deleted,
                     // it is told UP again with the saved statistics before rethrowing.
-                    if (previousState == je.c_2.UP)
-                        tunnelListener?.a(je.c_2.UP, tunnel, tunnel.statistics)
+                    if (previousState == Tunnel.State.UP)
+                        tunnelListener?.setState(tunnel, Tunnel.State.UP, tunnel.statistics)
                     throw th
                 }
             } catch (th: Throwable) {
@@ -175,14 +165,14 @@ class TunnelManager(
 
             Success(Unit)
         }.onFailure {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
         }.getOrNull() ?: ApiFailure(Unit)
 
-    override suspend fun getDnsServers(): String {
+    suspend fun getDnsServers(): String {
         return userPreferenceStore.dnsServers.first() ?: "1.1.1.1, 1.0.0.1"
     }
 
-    override suspend fun getTunnelDetails(name: String): VpnTunnel? {
+    suspend fun getTunnelDetails(name: String): WireguardTunnel? {
         return try {
             val tunnel = getAllTunnels()?.find {
                 it.name == name
@@ -194,12 +184,12 @@ class TunnelManager(
                 this.serverId = serverId
             }
         } catch (e: Exception) {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
             null
         }
     }
 
-    override suspend fun getAllTunnels(): List<WireguardTunnel>? {
+    suspend fun getAllTunnels(): List<WireguardTunnel>? {
         return try {
             // An empty cache triggers a restore on each call; a failed restore yields null rather
             // than an empty list.
@@ -213,16 +203,16 @@ class TunnelManager(
                     WireguardTunnel(
                         tunnel.name,
                         when (tunnel.state) {
-                            je.c_2.DOWN -> VpnTunnelState.DOWN
-                            je.c_2.TOGGLE -> VpnTunnelState.TOGGLE
-                            je.c_2.UP -> VpnTunnelState.UP
+                            Tunnel.State.DOWN -> VpnTunnelState.DOWN
+                            Tunnel.State.TOGGLE -> VpnTunnelState.TOGGLE
+                            Tunnel.State.UP -> VpnTunnelState.UP
                         },
                         tunnel.statistics?.let { toTunnelConfig(it) },
-                        tunnel.lastUpdated,
+                        duration = tunnel.upSince,
                     )
                 }
         } catch (e: Exception) {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
             null
         }
     }
@@ -230,7 +220,7 @@ class TunnelManager(
     /**
      * Suspends until a restore has completed, then checks one fixed tunnel name.
      */
-    override suspend fun isTunnelUp(): Boolean {
+    suspend fun isTunnelUp(): Boolean {
         runningState.first { it }
 
         return getTunnelDetails("BasedVPNTunnel")?.let {
@@ -243,15 +233,15 @@ class TunnelManager(
             val pendingName = userPreferenceStore.pendingTunnel.first()
 
             val configNames = configStore.names()
-            val runningNames = tunnelListener?.b()
+            val runningNames = tunnelListener?.runningTunnelNames
 
             configNames.forEach { name ->
                 val tunnel = StatefulTunnel(
                     name,
                     if (runningNames?.contains(name) == true)
-                        je.c_2.UP
+                        Tunnel.State.UP
                     else
-                        je.c_2.DOWN,
+                        Tunnel.State.DOWN,
                     configStore.load(name)
                 )
                 val tunnels = tunnelCacheStore.tunnels
@@ -269,10 +259,11 @@ class TunnelManager(
             refreshTunnels(true)
             // In this class only this line sets runningState, so isTunnelUp waits until a restore
             // has succeeded.
+            tunnelFlow.value = tunnelCacheStore.tunnels.any { it.state == Tunnel.State.UP }
             runningState.value = true
             true
         } catch (e: Exception) {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
             false
         }
     }
@@ -289,17 +280,17 @@ class TunnelManager(
         }
         runCatching {
             tunnelCacheStore.tunnels.filter { enabledSet.contains(it.name) }.forEach { tunnel ->
-                applyTunnelState(tunnel, je.c_2.UP)
+                applyTunnelState(tunnel, Tunnel.State.UP)
             }
         }.onFailure {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
         }
     }
 
     suspend fun persistActiveTunnels() {
         val enabledTunnels =
             tunnelCacheStore.tunnels
-                .filter { it.state == je.c_2.UP }
+                .filter { it.state == Tunnel.State.UP }
                 .map { it.name }
                 .toSet()
         userPreferenceStore.setEnabledTunnels(enabledTunnels)
@@ -308,14 +299,14 @@ class TunnelManager(
     fun setTunnelConfig(
         name: String,
         config: TunnelConfig,
-    ): ApiResult =
+    ): ApiResult<Unit> =
         runCatching {
             val tunnelData = WireGuardBackend.toConfig(config)
             // The listener gets the new config before it is saved; if it throws, nothing is saved.
             // No listener or an unknown name gives ApiFailure.
             tunnelListener?.let { listener ->
                 tunnelCacheStore.tunnels.findByKey(name)?.let { tunnel: StatefulTunnel ->
-                    listener.a(tunnel.state, tunnel, tunnelData)
+                    listener.setState(tunnel, tunnel.state, tunnelData)
 
                     configStore.save(tunnel.name, tunnelData)
 
@@ -323,13 +314,13 @@ class TunnelManager(
                 } ?: ApiFailure(Unit)
             } ?: ApiFailure(Unit)
         }.onFailure {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
         }.getOrNull() ?: ApiFailure(Unit)
 
     suspend fun applyTunnelState(
         tunnel: StatefulTunnel,
-        newState: je.c_2,
-    ): ApiResult {
+        newState: Tunnel.State,
+    ): ApiResult<WireguardTunnel> {
         runCatching {
             // Loading first means a tunnel without a stored config fails before the listener is
             // ever called.
@@ -342,9 +333,11 @@ class TunnelManager(
                 try {
                     // The listener's returned state is what gets recorded, and it may differ from
                     // the requested one.
-                    effectiveState = it.a(newState, tunnel, tunnel.statistics)
-                    if (effectiveState == je.c_2.UP)
+                    effectiveState = it.setState(tunnel, newState, tunnel.statistics)
+                    if (effectiveState == Tunnel.State.UP)
                         tunnelCacheStore.pendingTunnel = tunnel
+                    // Stored as well, so restoreTunnels finds it after a restart.
+                    userPreferenceStore.setPendingTunnel(tunnelCacheStore.pendingTunnel?.name)
                 } catch (th: Throwable) {
                     throwableOrNull = th
                 }
@@ -354,9 +347,10 @@ class TunnelManager(
             }
 
             if (throwableOrNull != null)
-                jl.a_2.b()
+                Logger.INSTANCE.log()
 
-            tunnel.state = throwableOrNull?.let { je.c_2.DOWN } ?: effectiveState
+            tunnel.state = throwableOrNull?.let { Tunnel.State.DOWN } ?: effectiveState
+            tunnelFlow.value = tunnelCacheStore.tunnels.any { it.state == Tunnel.State.UP }
 
             // Runs on failure too, so the stored enabled set stops listing a tunnel forced DOWN.
             persistActiveTunnels()
@@ -368,25 +362,25 @@ class TunnelManager(
                 WireguardTunnel(
                     tunnel.name,
                     when (tunnel.state) {
-                        je.c_2.DOWN -> VpnTunnelState.DOWN
-                        je.c_2.TOGGLE -> VpnTunnelState.TOGGLE
-                        je.c_2.UP -> VpnTunnelState.UP
+                        Tunnel.State.DOWN -> VpnTunnelState.DOWN
+                        Tunnel.State.TOGGLE -> VpnTunnelState.TOGGLE
+                        Tunnel.State.UP -> VpnTunnelState.UP
                     },
                     tunnel.statistics?.let { toTunnelConfig(it) },
-                    tunnel.lastUpdated,
+                    duration = tunnel.upSince,
                 )
             )
         }.getOrElse {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
 
             return ApiFailure(Unit)
         }
     }
 
-    override suspend fun setTunnelState(
+    suspend fun setTunnelState(
         name: String,
         state: VpnTunnelState,
-    ): ApiResult =
+    ): ApiResult<WireguardTunnel> =
         runCatching {
             // Returns from setTunnelState directly, skipping getOrElse.
             val tunnel: StatefulTunnel = tunnelCacheStore.tunnels.findByKey(name) ?: return ApiFailure(Unit)
@@ -394,24 +388,24 @@ class TunnelManager(
             applyTunnelState(
                 tunnel,
                 when (state) {
-                    VpnTunnelState.DOWN -> je.c_2.DOWN
-                    VpnTunnelState.TOGGLE -> je.c_2.TOGGLE
-                    VpnTunnelState.UP -> je.c_2.UP
+                    VpnTunnelState.DOWN -> Tunnel.State.DOWN
+                    VpnTunnelState.TOGGLE -> Tunnel.State.TOGGLE
+                    VpnTunnelState.UP -> Tunnel.State.UP
                 }
             )
         }.getOrElse {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
 
             ApiFailure(Unit)
         }
 
-    override suspend fun reapplyTunnelInterface(dnsServers: String): ApiResult {
+    suspend fun reapplyTunnelInterface(dnsServers: String): ApiResult<Unit> {
         return runCatching {
             // Saved before the checks below, so the new servers are kept even when no tunnel is up
             // and are read by the next addTunnel.
             userPreferenceStore.setDnsServers(dnsServers)
 
-            val activeTunnel = tunnelCacheStore.tunnels.find { it.state == je.c_2.UP }
+            val activeTunnel = tunnelCacheStore.tunnels.find { it.state == Tunnel.State.UP }
             if (activeTunnel == null) {
                 return Success(Unit)
             }
@@ -423,7 +417,7 @@ class TunnelManager(
                 return Success(Unit)
             }
 
-            val newInterface = TunnelInterface.withDnsServers(config.tunnelInterface, dnsServers)
+            val newInterface = config.tunnelInterface.withDnsServers(dnsServers)
             val newConfig = TunnelConfig(
                 tunnelInterface = newInterface,
                 peers = config.peers,
@@ -437,7 +431,7 @@ class TunnelManager(
                 ApiFailure(Unit)
             }
         }.getOrElse {
-            jl.a_2.b()
+            Logger.INSTANCE.log()
 
             ApiFailure(Unit)
         }

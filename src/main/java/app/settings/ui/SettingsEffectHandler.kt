@@ -5,24 +5,23 @@ import com.lightray.vpn.R
 import effects.OpenSupportEffect
 import effects.SettingsEffect
 import effects.ShareTextEffect
-import k0.u1_2
-import kotlin.jvm.internal.p_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import app.settings.ShowLogsSuccessTask
+import app.settings.ShowLogsSuccessToast
+import app.settings.openUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import notices.ClipboardMessageTask
-import notices.ClipboardNoticeTask
-import u1.i1_2
-import u1.l_2
-import app.ui.nav.c_2
 
 /**
  * Each mode handles only its own effects; any other effect falls through and is ignored.
  */
 class SettingsEffectHandler(
     private val context: Context,
-    private val effectStore: i1_2,
+    private val effectStore: ClipboardManager,
     private val scope: CoroutineScope,
-    private val messages: u1_2,
+    private val messages: SnackbarHostState,
     // selects which screen's set of effects this handler serves
     private val mode: Int
 ) : (SettingsEffect) -> Unit {
@@ -31,14 +30,14 @@ class SettingsEffectHandler(
      * Fixes mode to 0, which serves only text sharing.
      */
     constructor(
-        effectStore: i1_2,
+        effectStore: ClipboardManager,
         scope: CoroutineScope,
-        messages: u1_2,
+        messages: SnackbarHostState,
         context: Context
     ) : this(context, effectStore, scope, messages, 0)
 
     /**
-     * For share effects, effectStore must be an l_2, or the cast throws ClassCastException.
+     * For share effects, the text goes to the effectStore clipboard.
      */
     override fun invoke(effect: SettingsEffect) {
         // Any mode other than 0 or 1 takes the last branch.
@@ -47,11 +46,11 @@ class SettingsEffectHandler(
             0 -> when (effect) {
 
                 is ShareTextEffect -> {
-                    (effectStore as l_2).a(c_2(effect.text))
+                    effectStore.setText(AnnotatedString(effect.text))
                     // The success message is posted on the scope's coroutine only after the text
                     // is handed over.
                     scope.launch {
-                        u1_2.b(messages, context.getString(R.string.settings_logs_success))
+                        messages.showSnackbar(context.getString(R.string.settings_logs_success))
                     }
                 }
 
@@ -61,11 +60,11 @@ class SettingsEffectHandler(
             // This mode and the fallback differ only in which notice task is launched.
             1 -> when (effect) {
 
-                is OpenSupportEffect -> p_2.M(context, "https://t.me/example_helpdesk")
+                is OpenSupportEffect -> openUrl(context, "https://t.me/example_helpdesk")
 
                 is ShareTextEffect -> {
-                    (effectStore as l_2).a(c_2(effect.text))
-                    scope.launch(block = ClipboardNoticeTask(messages, context, null))
+                    effectStore.setText(AnnotatedString(effect.text))
+                    scope.launch(block = ShowLogsSuccessTask(messages, context))
                 }
 
                 else -> {}
@@ -73,11 +72,11 @@ class SettingsEffectHandler(
 
             else -> when (effect) {
 
-                is OpenSupportEffect -> p_2.M(context, "https://t.me/example_helpdesk")
+                is OpenSupportEffect -> openUrl(context, "https://t.me/example_helpdesk")
 
                 is ShareTextEffect -> {
-                    (effectStore as l_2).a(c_2(effect.text))
-                    scope.launch(block = ClipboardMessageTask(messages, context, null))
+                    effectStore.setText(AnnotatedString(effect.text))
+                    scope.launch(block = ShowLogsSuccessToast(messages, context))
                 }
 
                 else -> {}

@@ -21,7 +21,8 @@ import app.navigation.EnumNavType
 import app.navigation.NamedArgument
 import app.navigation.NavArgType
 import app.navigation.NavArgumentInfo
-import app.navigation.NavGraphBuilderScope
+import androidx.navigation.NavGraphBuilder
+import graph.ScreenGraph
 import app.navigation.ParcelableArrayNavType
 import app.navigation.ParcelableNavType
 import app.navigation.SerializableArrayNavType
@@ -139,89 +140,9 @@ class DispatchLambda(
                 invoke(p1 as Throwable?)
                 Unit
             }
+            // The navigation graph of MainActivity; its body is graph.ScreenGraph.
             1 -> {
-                val host = p1 as NavGraphBuilderScope
-                val onSelect = first as MainActivity
-                val contextDestination = second as ContextDestination
-                NavComposables.composable(
-                    host, "home", null,
-                    ComposableLambda(-169802001, MainNavGraphLambda(onSelect, contextDestination, 0), true), 126
-                )
-                NavComposables.composable(
-                    host, "logs", null,
-                    ComposableLambda(-296770074, ComposeLambdas(contextDestination, 0), true), 126
-                )
-                NavComposables.composable(host, "explore", null, MainComposables.explore, 126)
-                NavComposables.composable(
-                    host, "dashboard", null,
-                    ComposableLambda(1181775720, MainNavGraphLambda(onSelect, contextDestination, 1), true), 126
-                )
-                NavComposables.composable(
-                    host, "countries", null,
-                    ComposableLambda(-226435031, ComposeLambdas(contextDestination, 1), true), 126
-                )
-                NavComposables.composable(
-                    host, "protocol", null,
-                    ComposableLambda(-1634645782, MainNavGraphLambda(onSelect, contextDestination, 2), true), 126
-                )
-
-                val argumentBuilder = ArgumentBuilder()
-                StaticLambdas.countryIdArgument.invoke(argumentBuilder)
-                val argument: c4_2 = argumentBuilder.builder
-                // An explicit type always wins; only when none was set is the type inferred from
-                // the default value.
-                var type = argument.c as NavArgType?
-                // Without an explicit type, the argument type follows the default value.
-                if (type == null) {
-                    val defaultValue = argument.d
-                    // Order matters: enums are Serializable, so Enum is tested before
-                    // Serializable, and Parcelable before both; a null default is treated as a
-                    // string argument.
-                    type = when (defaultValue) {
-                        is Int -> NavArgType.intType
-                        is IntArray -> NavArgType.intArrayType
-                        is Long -> NavArgType.longType
-                        is LongArray -> NavArgType.longArrayType
-                        is Float -> NavArgType.floatType
-                        is FloatArray -> NavArgType.floatArrayType
-                        is Boolean -> NavArgType.boolType
-                        is BooleanArray -> NavArgType.boolArrayType
-                        is String, null -> NavArgType.stringType
-                        else -> when {
-                            // A String array is matched before the Parcelable and Serializable
-                            // array checks, so it gets the plain string array type.
-                            defaultValue is Array<*> && defaultValue.isArrayOf<String>() ->
-                                NavArgType.stringArrayType
-                            defaultValue.javaClass.isArray &&
-                                Parcelable::class.java.isAssignableFrom(defaultValue.javaClass.componentType!!) ->
-                                ParcelableArrayNavType(defaultValue.javaClass.componentType as Class<Parcelable>)
-                            defaultValue.javaClass.isArray &&
-                                Serializable::class.java.isAssignableFrom(defaultValue.javaClass.componentType!!) ->
-                                SerializableArrayNavType(defaultValue.javaClass.componentType as Class<Serializable>)
-                            defaultValue is Parcelable -> ParcelableNavType(defaultValue.javaClass)
-                            defaultValue is Enum<*> -> EnumNavType(defaultValue.javaClass)
-                            defaultValue is Serializable -> SerializableNavType(defaultValue.javaClass)
-                            else -> throw IllegalArgumentException(
-                                "Object of type " + defaultValue.javaClass.name +
-                                    " is not supported for navigation arguments."
-                            )
-                        }
-                    }
-                }
-                val argumentInfo = NavArgumentInfo(type, argument.a, argument.d, argument.b)
-                val countryArguments = listOf(NamedArgument(argumentInfo))
-                NavComposables.composable(
-                    host, "countries/{countryId}/cities", countryArguments,
-                    ComposableLambda(1252110763, ComposeLambdas(contextDestination, 2), true), 124
-                )
-                NavComposables.composable(
-                    host, "settings", null,
-                    ComposableLambda(-156099988, ComposeLambdas(contextDestination, 3), true), 126
-                )
-                NavComposables.composable(
-                    host, "premium", null,
-                    ComposableLambda(-1564310739, MainNavGraphLambda(onSelect, contextDestination, 3), true), 126
-                )
+                ScreenGraph(selector, first, second).invoke(p1 as NavGraphBuilder)
                 Unit
             }
             2 -> {

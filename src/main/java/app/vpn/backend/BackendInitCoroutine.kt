@@ -1,10 +1,11 @@
 package app.vpn.backend
 
-import android.support.v4.media.d_2
-import backend.ShellTunnelCallback
-import backend.TunnelCallback
+import com.wireguard.android.backend.Backend
 import com.wireguard.android.backend.GoBackend
-import tools.ListenerProvider
+import com.wireguard.android.backend.WgQuickBackend
+import com.wireguard.android.util.ToolsInstaller
+import device.wireguard.GoBackendStandIn
+import device.wireguard.RootShellStandIn
 import vpn.tunnel.BackendCallbackAdapter
 import vpn.tunnel.TunnelManager
 
@@ -16,28 +17,28 @@ internal suspend fun BackendInitCoroutine(controller: VpnController) {
 
     // The shell session is stored on the manager before being probed, so it is kept even when the
     // probe fails.
-    val session = d_2(context)
-    manager.rootShell = session
+    val session = RootShellStandIn(context)
+    manager.sessionHolder = session
 
-    val listenerProvider = ListenerProvider(context)
-    manager.toolsInstaller = listenerProvider
+    val listenerProvider = ToolsInstaller(context, session)
+    manager.eventSource = listenerProvider
 
-    var listener: TunnelCallback? = null
+    var listener: Backend? = null
 
     try {
-        // If this throws, no ShellTunnelCallback is built and GoBackend is used instead.
-        session.g()
-        listener = ShellTunnelCallback(context, session, listenerProvider).also {
-            it.enabled = false
+        // If this throws, no WgQuickBackend is built and GoBackend is used instead.
+        session.start()
+        listener = WgQuickBackend(context, session, listenerProvider).also {
+            it.setMultipleTunnels(false)
         }
     } catch (e: Exception) {
         // no shell backend available; GoBackend is used below
     }
 
     if (listener == null) {
-        listener = GoBackend(context)
+        listener = GoBackendStandIn(context)
         // The always-on refresh callback is installed only on the GoBackend path.
-        GoBackend.e = BackendCallbackAdapter(alwaysOnRef)
+        GoBackend.setAlwaysOnCallback(BackendCallbackAdapter(alwaysOnRef))
     }
 
     // The listener is assigned before tunnels are restored.

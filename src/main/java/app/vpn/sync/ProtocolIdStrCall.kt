@@ -1,5 +1,7 @@
 package app.vpn.sync
 
+import co.uk.dorrotro.vpn.network.model.Credentials
+import co.uk.dorrotro.vpn.network.model.DataObj
 import co.uk.dorrotro.vpn.network.model.Protocol
 
 class ProtocolIdStrCall(
@@ -8,7 +10,7 @@ class ProtocolIdStrCall(
     val port: Int,
     val protocol: Protocol?,
 ) {
-    suspend operator fun invoke(): Any? {
+    suspend operator fun invoke(): DataObj<Credentials> {
         // Unlike the other calls, a null protocol is sent as an empty string.
         return repository.api.connectWithPort(
             serverId,

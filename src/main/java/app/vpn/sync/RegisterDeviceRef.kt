@@ -1,6 +1,6 @@
 package app.vpn.sync
 
-import network.VpnApi
+import app.vpn.api.VpnApi
 
 class RegisterDeviceRef(private val api: VpnApi) {
     /**

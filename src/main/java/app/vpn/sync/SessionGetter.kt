@@ -1,6 +1,6 @@
 package app.vpn.sync
 
-import network.VpnApi
+import app.vpn.api.VpnApi
 
 /**
  * Takes the API directly rather than going through a VpnRepository.

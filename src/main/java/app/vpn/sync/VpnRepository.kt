@@ -1,52 +1,48 @@
 package app.vpn.sync
 
-import java.net.Socket
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.tunnel.ExceptionMapper
+import co.uk.dorrotro.vpn.network.model.City
+import co.uk.dorrotro.vpn.network.model.Country
+import co.uk.dorrotro.vpn.network.model.Credentials
+import co.uk.dorrotro.vpn.network.model.DataList
+import co.uk.dorrotro.vpn.network.model.Protocol
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import network.VpnApi
+import app.vpn.api.VpnApi
 
-import pk.h0
-
-import qk.a_2
-
-import tk.l_2
-import tk.n_2
-
-import zj.l0_2
+import okhttp3.OkHttpClient
 
 class VpnRepository(
     val api: VpnApi,
-    val client: h0,
+    val client: OkHttpClient,
 ) : RepositorySource {
     override suspend fun closeConnections() {
-        withContext(l0_2.b) {
-            // Evict every idle connection from the client's pool and close its socket
-            val pool = client.c.c as n_2
-            // Removing through the iterator lets entries be evicted while walking e.
-            val iterator = pool.e.iterator()
-            while (iterator.hasNext()) {
-                val connection: l_2 = iterator.next()
-                // Only connections with an empty p are evicted, and busy ones stay.
-                val socket: Socket? = synchronized(connection) {
-                    if (connection.p.isEmpty()) {
-                        iterator.remove()
-                        connection.j = true
-                        connection.d!!
-                    } else {
-                        null
-                    }
-                }
-                if (socket == null) {
-                    continue
-                }
-                // The socket is closed after the connection's lock has been released.
-                a_2.d(socket)
-            }
-            // c.a() runs only when nothing is left in the pool.
-            if (pool.e.isEmpty()) {
-                pool.c.a()
-            }
+        withContext(Dispatchers.IO) {
+            // Evict every idle connection from the client's pool and close its socket; busy ones
+            // stay.
+            client.connectionPool.evictAll()
         }
     }
+
+    override suspend fun protocolStrCall(protocol: Protocol?): ApiResult<DataList<Country>> =
+        mapFailure(safeApiCall { ProtocolStrCall(this, protocol)() })
+
+    override suspend fun connectWithIdCall(countryId: Int, protocol: Protocol?): ApiResult<DataList<City>> =
+        mapFailure(safeApiCall { ConnectWithIdCall(this, countryId, protocol)() })
+
+    override suspend fun protocolIdStrCall(countryId: Int, cityId: Int, protocol: Protocol?): ApiResult<Credentials> =
+        mapFailure(safeApiCall { ProtocolIdStrCall(this, countryId, cityId, protocol)().data })
+
+    /** Turns a failed call's exception into the app's error (401, 403, 425, else get-credentials). */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> mapFailure(result: ApiResult<T>): ApiResult<T> =
+        if (result is ApiFailure) {
+            (ExceptionMapper(this, null) as suspend (Exception) -> ApiResult<T>)(result.error as Exception)
+        } else {
+            result
+        }
 }

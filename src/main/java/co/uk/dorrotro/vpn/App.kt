@@ -3,14 +3,14 @@ package co.uk.dorrotro.vpn
 import app.BaseApplication
 import app.vpn.backend.VpnController
 import com.tencent.mmkv.MMKV
-import initializer.VpnInitializer
 import javax.inject.Inject
+import startup.AppInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class App : BaseApplication() {
     @Inject
-    lateinit var vpnInitializer: VpnInitializer
+    lateinit var vpnInitializer: AppInitializer
 
     override fun onCreate() {
         super.onCreate()

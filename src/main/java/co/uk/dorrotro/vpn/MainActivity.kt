@@ -9,11 +9,16 @@ import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.BaseActivity
 import app.DialogClickHandler
+import app.CitiesStateObserver
+import app.CountriesObserver
+import app.MainContentLambda
+import app.MainLaunchCoroutine
 import app.MainScreen
-import co.uk.dorrotro.vpn.network.model.Server
+import com.revenuecat.purchases.Package
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
@@ -22,16 +27,16 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseWith
-import coroutine.newJob
 import dagger.hilt.android.AndroidEntryPoint
 import server.fetch.ServerRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.prefs.PremiumStore
-import storage.CityConnectionManager
+import settings.SettingsStore
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
@@ -43,13 +48,13 @@ class MainActivity : BaseActivity() {
     lateinit var adManager: AdManager
 
     @Inject
-    lateinit var basedStorage: CityConnectionManager
+    lateinit var basedStorage: SettingsStore
 
-    private val countriesViewModel: CountriesScreenViewModel by viewModels()
+    val countriesViewModel: CountriesScreenViewModel by viewModels()
 
-    private val citiesViewModel: CitiesScreenViewModel by viewModels()
+    val citiesViewModel: CitiesScreenViewModel by viewModels()
 
-    private val dashboardViewModel: DashboardScreenViewModel by viewModels()
+    val dashboardViewModel: DashboardScreenViewModel by viewModels()
 
     @Inject
     lateinit var frcManager: ServerRepository
@@ -62,20 +67,24 @@ class MainActivity : BaseActivity() {
 
     val prefs: PremiumStore by lazy { PremiumStore(this) }
 
-    var serverList: List<Server>? = emptyList()
+    var serverList: List<Package>? = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The result of awaitServerSelection() is ignored; loading is cleared whether or not a
         // server was chosen.
-        val scopentry = CoroutineScope(Dispatchers.IO + newJob())
+        val scopentry = CoroutineScope(Dispatchers.IO + Job())
         scopentry.launch {
             awaitServerSelection()
             setLoading(false)
         }
 
         inAppReviewRequest = ReviewManagerFactory.create(this)
+
+        // Billing, ads, the minimum-version check and the remote-config refresh start with the
+        // activity.
+        lifecycleScope.launch(block = MainLaunchCoroutine(this))
 
         setContent {
             MainScreen(this)
@@ -163,7 +172,7 @@ class MainActivity : BaseActivity() {
         startActivity(Intent.createChooser(intent, "Share Lightray VPN via"))
     }
 
-    private fun launchInAppReview() {
+    fun launchInAppReview() {
         val request = inAppReviewRequest.requestReviewFlow()
         // A failed review request is dropped without showing anything.
         request.addOnCompleteListener { task ->
@@ -174,17 +183,17 @@ class MainActivity : BaseActivity() {
     }
 
     // Waits for countries and cities; otherwise falls back to the remote server list to pick a server
-    private suspend fun awaitServerSelection(): Boolean {
+    suspend fun awaitServerSelection(): Boolean {
         val countriesReady = CompletableDeferred<Boolean>()
         val citiesReady = CompletableDeferred<Boolean>()
         // Cities are loaded only after countries succeed; either failing falls through to the
         // remote server list.
         countriesViewModel.viewModelScope.launch {
-            countriesReady.complete(countriesViewModel.loadCountries())
+            CountriesObserver(this@MainActivity, countriesReady)()
         }
         if (countriesReady.await()) {
             citiesViewModel.viewModelScope.launch {
-                citiesReady.complete(citiesViewModel.loadCities())
+                CitiesStateObserver(this@MainActivity, citiesReady).observe()
             }
             if (citiesReady.await()) {
                 return true
@@ -194,8 +203,8 @@ class MainActivity : BaseActivity() {
         if (!servers.isNullOrEmpty()) {
             // A previously selected server wins; otherwise the first entry of the remote list
             // becomes the default.
-            if (frcManager.selectedServer() != null) {
-                basedStorage.setSelectedServer(frcManager.selectedServer()!!)
+            if (frcManager.loadRandomServer() != null) {
+                basedStorage.setSelectedServer(frcManager.loadRandomServer()!!)
             } else {
                 basedStorage.setSelectedServer(frcManager.loadServerList()!![0])
                 // The dashboard state is updated only in this branch, not when an existing
@@ -208,7 +217,7 @@ class MainActivity : BaseActivity() {
         return false
     }
 
-    private fun clearPremiumFlag() {
+    fun clearPremiumFlag() {
         if (prefs.preferences.contains("is_premium_subscribed")) {
             prefs.editor.remove("is_premium_subscribed").apply()
         }
@@ -228,8 +237,7 @@ class MainActivity : BaseActivity() {
                         purchaseParams,
                         onError = { _, _ ->
                         },
-                        onSuccess = { _, _ ->
-                        }
+                        onSuccess = MainContentLambda(activity, 0)
                     )
                 } catch (e: Exception) {
                     // Only exceptions thrown while building or starting the purchase land here;

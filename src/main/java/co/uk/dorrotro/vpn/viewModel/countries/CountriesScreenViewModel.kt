@@ -3,18 +3,22 @@ package co.uk.dorrotro.vpn.viewModel.countries
 import actions.CitiesAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.countries.CountriesScreenAction
+import app.countries.CountriesScreenState
 import app.countries.LoadCountriesAction
-import holder.StateHolder
+import app.status.ScreenStatus
+import state.StateHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import remoteconfig.FrcManager
+import server.fetch.ServerRepository
 import app.vpn.sync.RepositorySource
-import store.AppStorage
+import settings.SettingsStore
 
 class CountriesScreenViewModel(
-    val stateHolder: StateHolder,
+    val stateHolder: StateHolder<CountriesScreenState, CountriesScreenAction>,
     val repository: RepositorySource,
-    val storage: AppStorage,
-    val frcManager: FrcManager
+    val storage: SettingsStore,
+    val frcManager: ServerRepository
 ) : ViewModel() {
 
     val serverUrls = listOf(
@@ -33,6 +37,10 @@ class CountriesScreenViewModel(
     init {
         stateHolder.updateState(CitiesAction.countriesOpened)
         // Tied to viewModelScope, so loading is cancelled if this ViewModel is cleared.
-        viewModelScope.launch(block = LoadCountriesAction(this, null))
+        viewModelScope.launch(block = LoadCountriesAction(this))
     }
+
+    /** Waits until the running load (from init or "try again") ends; true when it listed countries. */
+    suspend fun loadCountries(): Boolean =
+        stateHolder.state.first { it.status != ScreenStatus.Loading }.countries.isNotEmpty()
 }

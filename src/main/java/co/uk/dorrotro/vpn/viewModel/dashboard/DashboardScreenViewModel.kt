@@ -1,6 +1,5 @@
 package co.uk.dorrotro.vpn.viewModel.dashboard
 
-import actions.CitiesAction
 import app.ads.AdManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,63 +7,69 @@ import co.uk.dorrotro.vpn.network.model.DataObj
 import co.uk.dorrotro.vpn.network.model.IpModel
 import co.uk.dorrotro.vpn.network.model.TokenModel
 import co.uk.dorrotro.vpn.network.model.VersionModel
-import dashboard.ConnectToServerSuspend
+import dashboard.connectToServerSuspend
 import dashboard.ConnectedState
 import dashboard.ConnectingState
 import dashboard.DashboardCollectCoroutine
 import dashboard.DashboardEnrollCoroutine
 import dashboard.DashboardInitCoroutine
 import dashboard.DashboardLoadCoroutine
-import dashboard.DashboardRefreshCoroutine
+import dashboard.DashboardEffect
 import dashboard.DashboardScreenState
 import dashboard.DashboardStateUpdaters
 import dashboard.DashboardStatusCoroutine
 import dashboard.DisconnectedState
 import dashboard.EnrollmentStatus
 import dashboard.ErrorState
-import dashboard.ObserveConnectionFlow
+import dashboard.observeConnectionFlow
 import dashboard.RequestVpnPermissionEffect
 import dashboard.SelectLocationEffect
-import dashboard.SettingsIntent
+import dashboard.VpnStatus
+import dashboard.delayedEmptyListCheck
 import dashboard.ShowAlertEffect
-import holder.StateHolder
+import state.StateHolder
 import java.util.Objects
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logging.LogOutput
 import logging.Logger
-import net.ApiFailure
-import net.Success
-import prefs.SharedPreferencesProvider
-import remoteconfig.FrcManager
+import app.result.ApiFailure
+import app.result.ApiResult
+import app.result.Success
+import app.adapter.ServiceAdapter
+import server.fetch.ServerRepository
 import app.vpn.sync.FetchStatusCall
 import repo.IpCall
-import app.vpn.sync.RepositorySource
-import repo.TokenCall
+import app.vpn.sync.RegisterDeviceRef as TokenCall
 import repo.VersionCall
 import app.vpn.sync.VpnRepository
 import retrofit2.HttpException
-import store.AppStorage
+import settings.SettingsStore
 import app.tunnel.BannedError
 import app.tunnel.NotEnrolledError
 import app.tunnel.TokenExpiredError
-import app.tunnel.TunnelManager
+import app.tunnel.StartupCheck
+import connection.TunnelManager
 import app.tunnel.VpnError
-import updates.StateUpdate
+import dashboard.StateUpdate
 
 class DashboardScreenViewModel(
-    val stateHolder: StateHolder,
-    val repository: RepositorySource,
-    val storage: AppStorage,
+    val stateHolder: StateHolder<DashboardScreenState, DashboardEffect>,
+    val repository: VpnRepository,
+    val storage: SettingsStore,
     val vpnConnector: TunnelManager,
-    val provider: SharedPreferencesProvider,
+    val provider: ServiceAdapter,
     adManager: AdManager,
-    val frcManager: FrcManager
+    val frcManager: ServerRepository
 ) : ViewModel() {
+
+    // The one status collector; reloadState starts it only when none runs.
+    private var statusJob: Job? = null
 
     /**
      * The initial state is set before any coroutine is launched, so all three start from it.
@@ -72,15 +77,14 @@ class DashboardScreenViewModel(
     init {
         stateHolder.updateState(DashboardStateUpdaters.initial)
         updateLoading(false)
-        viewModelScope.launch(block = DashboardInitCoroutine(this, null))
-        viewModelScope.launch(block = DashboardLoadCoroutine(this, null))
-        viewModelScope.launch(block = DashboardStatusCoroutine(this, null))
+        viewModelScope.launch { DashboardInitCoroutine(this@DashboardScreenViewModel).run() }
+        viewModelScope.launch { DashboardLoadCoroutine(this@DashboardScreenViewModel).run() }
+        viewModelScope.launch { DashboardStatusCoroutine(this@DashboardScreenViewModel).run() }
     }
 
     suspend fun fetchAndStoreToken(): String? {
-        // Only a VpnRepository works here; any other RepositorySource throws ClassCastException.
         val repo = repository as VpnRepository
-        val obj = p_2.H(p_2.D(TokenCall(repo.api))) as DataObj<*>?
+        val obj = safeApiCall { TokenCall(repo.api)() }.getOrNull() as DataObj<*>?
         val token = (obj?.data as TokenModel?)?.token
 
         // A null token is returned without touching the stored token.
@@ -92,10 +96,10 @@ class DashboardScreenViewModel(
         return token
     }
 
-    fun handleEnrollmentState(
-        model: DashboardScreenViewModel,
-        state: VpnError
+    fun handleConnectionError(
+        state: Any?
     ) {
+        val model = this
         Logger.instance.log()
         Objects.toString(state)
         LogOutput.write()
@@ -105,7 +109,7 @@ class DashboardScreenViewModel(
         when (state) {
             is NotEnrolledError,
             is TokenExpiredError -> {
-                model.stateHolder.updateState(CitiesAction.reconnecting)
+                model.stateHolder.updateState(DashboardStateUpdaters.reconnecting)
                 model.updateLoading(state is TokenExpiredError)
             }
 
@@ -115,10 +119,10 @@ class DashboardScreenViewModel(
         }
     }
 
-    fun onConnectionState(
-        model: DashboardScreenViewModel,
+    fun handleEnrollmentState(
         state: EnrollmentStatus
     ) {
+        val model = this
         // Branches on declaration position, so reordering the EnrollmentStatus constants changes
         // which branch runs.
         when (state.ordinal) {
@@ -129,17 +133,20 @@ class DashboardScreenViewModel(
                 model.stateHolder.updateState(DashboardStateUpdaters.enrollmentFinal)
 
             else -> {
-                val servers = model.frcManager.getServers() as Collection<*>?
+                // A poll that says banned or token expired is handled as a connect that says so.
+                if (state == EnrollmentStatus.Banned) return model.handleConnectionError(BannedError.INSTANCE)
+                if (state == EnrollmentStatus.TokenExpired) return model.handleConnectionError(TokenExpiredError.INSTANCE)
+                val servers = model.frcManager.loadServerList() as Collection<*>?
 
                 if (!servers.isNullOrEmpty()) {
                     model.storage.serverPref.set("")
                     model.stateHolder.updateState(DashboardStateUpdaters.serversConfigured)
                 } else {
-                    model.frcManager.fetch()
+                    model.frcManager.refreshRemoteConfig()
 
-                    // GlobalScope is not tied to viewModelScope, so this enrollment work is not
+                    // GlobalScope is not tied to viewModelScope, so this check is not
                     // cancelled when the ViewModel is cleared.
-                    GlobalScope.launch(block = DashboardEnrollCoroutine(model, null))
+                    GlobalScope.launch { model.delayedEmptyListCheck() }
                 }
             }
         }
@@ -147,7 +154,7 @@ class DashboardScreenViewModel(
 
     suspend fun isUpdateRequired(): Boolean {
         val repo = repository as VpnRepository
-        val result = p_2.D(VersionCall(repo, null))
+        val result = safeApiCall { VersionCall(repo)() }
 
         // Any non-Success result is reported as no update required.
         return if (result !is Success) {
@@ -182,13 +189,13 @@ class DashboardScreenViewModel(
 
         repeat(10) { attempt ->
             val repo = repository as VpnRepository
-            val status = p_2.D(FetchStatusCall(repo.api))
+            val status = safeApiCall { FetchStatusCall(repo)() }
             if (status is ApiFailure) {
                 val code = (status.error as? HttpException)?.response()?.raw()?.code
                 if (code == 401)
                     return EnrollmentStatus.TokenExpired
             }
-            val data = (p_2.H(status) as DataObj<*>?)?.data as TokenModel?
+            val data = (status.getOrNull() as DataObj<*>?)?.data as TokenModel?
             // banned?
             if (data != null && data.isBanned)
                 return EnrollmentStatus.Banned
@@ -203,16 +210,18 @@ class DashboardScreenViewModel(
     }
 
     fun reloadState() {
-        stateHolder.updateState(CitiesAction.reloading)
+        stateHolder.updateState(DashboardStateUpdaters.reloading)
         Logger.instance.log()
         LogOutput.write()
-        viewModelScope.launch(block = DashboardCollectCoroutine(this, null))
+        // A collector that finds the VPN down calls reloadState itself; it must not pile up (S9).
+        if (statusJob?.isActive != true)
+            statusJob = viewModelScope.launch { DashboardCollectCoroutine(this@DashboardScreenViewModel).run() }
     }
 
     fun updateLoading(forceRefresh: Boolean) {
-        viewModelScope.launch(
-            block = DashboardRefreshCoroutine(this, forceRefresh, null)
-        )
+        viewModelScope.launch {
+            DashboardEnrollCoroutine(this@DashboardScreenViewModel, forceRefresh).run()
+        }
     }
 
     /**
@@ -222,11 +231,11 @@ class DashboardScreenViewModel(
     fun getUiState(): DashboardScreenState =
         (stateHolder.state as MutableStateFlow<*>).value as DashboardScreenState
 
-    fun getScreenType(): SettingsIntent =
-        ((stateHolder.state as MutableStateFlow<*>).value as DashboardScreenState).screenType
+    fun getScreenType(): VpnStatus =
+        ((stateHolder.state as MutableStateFlow<*>).value as DashboardScreenState).vpnStatus
 
     fun hasSelectedCountry(): Boolean =
-        ((stateHolder.state as MutableStateFlow<*>).value as DashboardScreenState).selectedCountry != null
+        ((stateHolder.state as MutableStateFlow<*>).value as DashboardScreenState).selectedCity != null
 
     fun hasSelectedServer(): Boolean =
         ((stateHolder.state as MutableStateFlow<*>).value as DashboardScreenState).selectedServer != null
@@ -239,20 +248,20 @@ class DashboardScreenViewModel(
         // Checked first, so the screen-type branches run only when a country or server is
         // selected. ErrorState deliberately does nothing.
         when {
-            getUiState().selectedCountry == null && getUiState().selectedServer == null ->
+            getUiState().selectedCity == null && getUiState().selectedServer == null ->
                 stateHolder.sendEffect(SelectLocationEffect)
 
-            getUiState().screenType == ConnectingState -> {
+            getUiState().vpnStatus == ConnectingState -> {
                 reloadState()
             }
-            getUiState().screenType == ConnectedState -> {
-                reloadState()
+            getUiState().vpnStatus == ConnectedState -> {
+                onVpnToggle(false)
             }
 
-            getUiState().screenType == ErrorState -> {}
+            getUiState().vpnStatus == ErrorState -> {}
 
-            getUiState().screenType == DisconnectedState -> {
-                stateHolder.updateState(CitiesAction.connectRequested)
+            getUiState().vpnStatus == DisconnectedState -> {
+                stateHolder.updateState(DashboardStateUpdaters.connectRequested)
                 stateHolder.sendEffect(RequestVpnPermissionEffect)
             }
         }
@@ -261,25 +270,27 @@ class DashboardScreenViewModel(
     fun onVpnToggle(shouldConnect: Boolean) {
         if (!shouldConnect) {
             stateHolder.updateState(DashboardStateUpdaters.disconnectRequested)
+            // Brings the WireGuard tunnel down, or else stops V2Ray.
+            viewModelScope.launch(Dispatchers.IO) { StartupCheck(vpnConnector)() }
         } else {
-            val country = getUiState().selectedCountry
+            val country = getUiState().selectedCity
             when {
                 // A selected country takes precedence over a selected server.
-                country != null -> viewModelScope.launch(
-                    block = ObserveConnectionFlow(this, country, null)
-                )
+                country != null -> viewModelScope.launch {
+                    observeConnectionFlow(country)
+                }
 
-                getUiState().selectedServer != null -> viewModelScope.launch(
-                    block = ConnectToServerSuspend(this, getUiState().selectedServer, null)
-                )
+                getUiState().selectedServer != null -> viewModelScope.launch {
+                    connectToServerSuspend(getUiState().selectedServer!!)
+                }
 
-                else -> stateHolder.updateState(CitiesAction.nothingSelected)
+                else -> stateHolder.updateState(DashboardStateUpdaters.nothingSelected)
             }
         }
     }
 
     suspend fun monitorIpAddress(expectedConnection: Boolean) {
-        val selectedIp = getUiState().ip
+        val selectedIp = getUiState().ipAddress
         Logger.instance.log()
         LogOutput.write()
         val ipRef = Ref.ObjectRef<IpModel>()
@@ -292,14 +303,14 @@ class DashboardScreenViewModel(
             // s each. A null IP response returns without any state update.
             Logger.instance.log()
             LogOutput.write()
-            (repository as VpnRepository).resetSession()
+            (repository as VpnRepository).closeConnections()
             delay(300)
 
             Logger.instance.log()
             LogOutput.write()
             count++
             val repo = repository as VpnRepository
-            val obj = p_2.H(p_2.D(IpCall(repo, null))) as DataObj<*>?
+            val obj = safeApiCall { IpCall(repo)() }.getOrNull() as DataObj<*>?
             val currentIp = obj?.data as IpModel? ?: return
 
             ipRef.element = currentIp
@@ -319,3 +330,9 @@ class DashboardScreenViewModel(
         stateHolder.updateState(StateUpdate(4, ipRef))
     }
 }
+
+// An API call as a result: what it returns, or the exception it threw.
+private suspend fun <T> safeApiCall(call: suspend () -> T): ApiResult<T> =
+    try { Success(call()) } catch (e: Exception) { ApiFailure(e) }
+
+private fun <T> ApiResult<T>.getOrNull(): T? = (this as? Success)?.value

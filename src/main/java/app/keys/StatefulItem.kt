@@ -1,16 +1,16 @@
-package app.keys;
+package app.keys
 
 /**
  * An item exposing a name, a description and a TunnelState.
  */
-public interface StatefulItem {
+interface StatefulItem {
 
-    String getName();
+    val name: String
 
-    String describe();
+    fun describe(): String?
 
     /**
      * Gets the state of the item.
      */
-    TunnelState getState();
+    val state: TunnelState
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** Entry point of the application component, through which App is injected. */
+public interface AppEntryPoint {
+}

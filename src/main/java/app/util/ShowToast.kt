@@ -1,0 +1,8 @@
+package app.util
+
+import android.content.Context
+import android.widget.Toast
+
+fun showToast(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}

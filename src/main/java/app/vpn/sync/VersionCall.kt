@@ -1,0 +1,10 @@
+package app.vpn.sync
+
+class VersionCall(
+    val repository: VpnRepository,
+) {
+    /**
+     * The API's exceptions are not caught here and reach the caller.
+     */
+    suspend operator fun invoke() = repository.api.getVersion()
+}

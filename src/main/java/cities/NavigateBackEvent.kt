@@ -1,0 +1,4 @@
+package cities
+
+/** Sent by the cities screen once a city is chosen: leave the screen. */
+data object NavigateBackEvent

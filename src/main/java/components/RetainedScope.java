@@ -1,0 +1,5 @@
+package components;
+
+/** Marks a component of the graph by its scope. */
+public interface RetainedScope {
+}

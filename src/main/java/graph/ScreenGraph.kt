@@ -1,0 +1,40 @@
+package graph
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.ComposableRoute
+import app.MainNavGraphLambda
+import app.navigation2.ComposeDestinationLambda
+import co.uk.dorrotro.vpn.MainActivity
+
+/**
+ * The navigation graph of MainActivity, registered on the NavHost (the build merged it into
+ * DispatchLambda as selector 1). Every route shares the host's transitions.
+ */
+class ScreenGraph(
+    val selector: Int,
+    val first: Any?,
+    val second: Any?
+) : (NavGraphBuilder) -> Unit {
+    override fun invoke(p1: NavGraphBuilder) {
+        val host = p1
+        val onSelect = first as MainActivity
+        val contextDestination = second as NavHostController
+        host.composable("home") { MainNavGraphLambda(onSelect, contextDestination, 0).renderScreen(this, it) }
+        host.composable("logs") { ComposableRoute(contextDestination, 0).renderScreen(this, it) }
+        host.composable("explore") { ComposeDestinationLambda.WEB_VIEW.content(this, it) }
+        host.composable("dashboard") { MainNavGraphLambda(onSelect, contextDestination, 1).renderScreen(this, it) }
+        host.composable("countries") { ComposableRoute(contextDestination, 1).renderScreen(this, it) }
+        host.composable("protocol") { MainNavGraphLambda(onSelect, contextDestination, 2).renderScreen(this, it) }
+        // The cities route takes the country id as an int argument.
+        val countryArguments = listOf(navArgument("countryId") { type = NavType.IntType })
+        host.composable("countries/{countryId}/cities", countryArguments) {
+            ComposableRoute(contextDestination, 2).renderScreen(this, it)
+        }
+        host.composable("settings") { ComposableRoute(contextDestination, 3).renderScreen(this, it) }
+        host.composable("premium") { MainNavGraphLambda(onSelect, contextDestination, 3).renderScreen(this, it) }
+    }
+}

@@ -1,0 +1,28 @@
+package h9;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable calls that the theme makes with an explicit composer (compiled form), which Kotlin source
+ * cannot make: e is MaterialTheme, q0 is the restart flags update.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static void e(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
+    }
+
+    public static int q0(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** Marks a component class of the graph. */
+public interface ComponentMarker {
+}

@@ -1,0 +1,5 @@
+package markers;
+
+/** Marks the activity-retained component. */
+public interface RetainedComponentMarker {
+}

@@ -1,0 +1,5 @@
+package viewmodels;
+
+/** Marks a component of the view-model side of the graph. */
+public interface ViewModelScope {
+}

@@ -1,0 +1,81 @@
+package app.settings
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.events.EventLog
+import app.vpn.store.ConfigStore
+import app.vpn.store.TunnelCacheStore
+import app.vpn.store.UserPreferenceStore
+import co.uk.dorrotro.vpn.network.model.Protocol
+import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.fetch.ServerRepository
+import settings.SettingsStore
+import settings.ui.SettingsScreen
+import state.StateFlowData
+import state.StateHolder
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreenTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun roots(view: android.view.View): List<RootForTest> =
+        if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+
+    // The activity's texts, then those of an open dialog (its own window).
+    private fun texts(activity: ComponentActivity): List<Pair<String, SemanticsNode>> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return (roots(activity.window.decorView) + (dialog?.let { roots(it) }.orEmpty())).flatMap { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to node }
+            }
+        }
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        // The click sits on the row around the text.
+        var node: SemanticsNode? = texts(activity).first { it.first == text }.second
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun theScreenShowsItsRowsAndTheProtocolPickerStoresTheChoice() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val storage = SettingsStore(Gson(), activity.getSharedPreferences("settings", 0))
+        val tunnels = vpn.tunnel.TunnelManager(activity, ConfigStore(activity), TunnelCacheStore(), UserPreferenceStore(activity))
+        val model = SettingsScreenViewModel(StateHolder(StateFlowData(false, false)), shared.ValueWrapper(tunnels), storage, EventLog())
+        activity.setContent { SettingsScreen({}, ServerRepository(activity), {}, {}, {}, model) }
+        idle()
+        val shown = texts(activity).map { it.first }
+        assertTrue(shown.toString(), shown.containsAll(listOf("DNS", "Cloudflare", "Protocol", "Automatic", "Logs", "Telegram", "Restore Purchase")))
+
+        click(activity, "Protocol")
+        click(activity, "WireGuard")
+        click(activity, "OK")
+
+        assertEquals(Protocol.WIREGUARD, storage.getProtocol())
+        assertTrue(texts(activity).map { it.first }.contains("WireGuard"))
+    }
+}

@@ -1,0 +1,55 @@
+package screen
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.model.LoginRequest
+import co.uk.dorrotro.vpn.common.flags.CountryFlag
+import dashboard.DashboardScreenState
+import dashboard.DashboardStateUpdaters
+import dashboard.StateUpdate
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DashboardScreenTest {
+    private fun texts(view: View): List<String> = when (view) {
+        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodes(it) }
+
+    /** The texts DashboardScreen shows for the state the given updaters make of the initial one. */
+    private fun shown(vararg updates: (Any?) -> Any?): List<String> {
+        val state = updates.fold(DashboardStateUpdaters.initial(null)) { s, update -> update(s) } as DashboardScreenState
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { DashboardScreen(state, {}, {}, {}, {}, {}, false, {}, {}, "WireGuard", {}) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return texts(activity.window.decorView)
+    }
+
+    @Test
+    fun showsTheLocationAndTheConnectButtonOnceEnrolledAndWhatStopsIt() {
+        val city = StateUpdate(20, LoginRequest(11, "Frankfurt", 1, "Germany", CountryFlag.DE))
+        val enrolled = shown(DashboardStateUpdaters.enrollmentInitial, city, DashboardStateUpdaters.ipChecked)
+        assertTrue(enrolled.toString(), enrolled.containsAll(listOf("Frankfurt, Germany", "Protocol: WireGuard", "Disconnect")))
+        assertTrue(shown(DashboardStateUpdaters.banned).contains("This device has been banned."))
+        assertTrue(shown(DashboardStateUpdaters.enrollmentFinal).contains("Update"))
+    }
+}

@@ -1,0 +1,63 @@
+package settings
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import app.model.LoginRequest
+import co.uk.dorrotro.vpn.common.flags.CountryFlag
+import co.uk.dorrotro.vpn.network.model.City
+import co.uk.dorrotro.vpn.network.model.Country
+import co.uk.dorrotro.vpn.network.model.Protocol
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsStoreTest {
+    private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("co.uk.dorrotro.vpn", Context.MODE_PRIVATE)
+    private val store = SettingsStore(Gson(), prefs)
+
+    @Test
+    fun savesTheSelectedCityProtocolAndTokenForTheNextStore() {
+        val country = Country(7, "Germany", CountryFlag.values().first(), 3)
+        store.saveSelection(City(70, 7, "Berlin", 2), country)
+        store.setProtocol(Protocol.V2RAY)
+        store.tokenPreference.value = "t-123"
+
+        val next = SettingsStore(Gson(), prefs)
+        assertEquals(LoginRequest(70, "Berlin", 7, "Germany", country.flag), Gson().fromJson(next.cityPreference.value, LoginRequest::class.java))
+        assertEquals(Protocol.V2RAY, next.getProtocol())
+        assertEquals("t-123", next.tokenPref.value)
+    }
+
+    @Test
+    fun unknownOrMissingProtocolReadsNone() {
+        assertEquals(Protocol.NONE, store.getProtocol())
+        prefs.edit().putString("protocol", "ipsec").commit()
+        assertEquals(Protocol.NONE, store.getProtocol())
+    }
+
+    @Test
+    fun preferenceFlowEmitsTheStoredValueThenEachChange() = runBlocking {
+        store.serverPreference.set("old")
+        val values = mutableListOf<String>()
+        val job = launch(start = CoroutineStart.UNDISPATCHED) { store.serverPreference.store.data.collect { values.add(it) } }
+        withTimeout(5000) { while (values.isEmpty()) yield() }
+        store.serverPreference.set("")
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(5000) { while (values.size < 2) yield() }
+        job.cancel()
+        assertEquals(listOf("old", ""), values)
+    }
+}
