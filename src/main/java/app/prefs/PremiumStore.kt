@@ -2,11 +2,10 @@ package app.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
-import co.uk.dorrotro.vpn.MainActivity
 import com.lightray.vpn.R
 
 public class PremiumStore(
-  context: MainActivity,
+  context: Context,
 ) {
   private val context: Context = context
 

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.fetch.ServerRepository
 import settings.SettingsStore
+import settings.ui.LogsScreen
 import settings.ui.SettingsScreen
 import state.StateFlowData
 import state.StateHolder
@@ -77,5 +79,24 @@ class SettingsScreenTest {
 
         assertEquals(Protocol.WIREGUARD, storage.getProtocol())
         assertTrue(texts(activity).map { it.first }.contains("WireGuard"))
+    }
+
+    @Test
+    fun theLogsScreenShowsTheEventLogAndCopiesIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val eventLog = EventLog()
+        eventLog.setEvent("Tunnel up")
+        val tunnels = vpn.tunnel.TunnelManager(activity, ConfigStore(activity), TunnelCacheStore(), UserPreferenceStore(activity))
+        val storage = SettingsStore(Gson(), activity.getSharedPreferences("settings", 0))
+        val model = SettingsScreenViewModel(StateHolder(StateFlowData(false, false)), shared.ValueWrapper(tunnels), storage, eventLog)
+        activity.setContent { LogsScreen({}, model) }
+        idle()
+        assertTrue(texts(activity).any { it.first.endsWith(" Tunnel up") })
+
+        click(activity, "Copy the connection logs")
+
+        val copied = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied, copied.endsWith(" Tunnel up"))
+        assertTrue(texts(activity).any { it.first == "Logs copied to clipboard" })
     }
 }
