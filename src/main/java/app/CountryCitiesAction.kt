@@ -1,9 +1,9 @@
 package app
 
-import app.navigation.ContextDestination
+import androidx.navigation.NavHostController
 import co.uk.dorrotro.vpn.network.model.Country
 
-class CountryCitiesAction(private val requests: ContextDestination, private val variant: Int) : (Country) -> Unit{
+class CountryCitiesAction(private val requests: NavHostController, private val variant: Int) : (Country) -> Unit{
     override fun invoke(country: Country){
         // Navigate to the cities of the chosen country
         when (variant) {

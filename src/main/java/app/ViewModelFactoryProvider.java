@@ -28,6 +28,7 @@ import server.fetch.ServerRepository;
 
 import shared.ValueWrapper;
 
+import state.StateFlowData;
 import state.StateHolder;
 
 public final class ViewModelFactoryProvider implements Provider {
@@ -60,9 +61,9 @@ public final class ViewModelFactoryProvider implements Provider {
             // SettingsStore.
             return new DashboardScreenViewModel(new StateHolder((DashboardScreenState) DashboardStateUpdaters.initial.invoke(null)), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), new TunnelManager((VpnRepository) activityComponent2.appComponent.countriesRepository.get(), (vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get(), (V2RayManager) activityComponent2.appComponent.vpnConnectionClient.get(), activityComponent2.createSettingsStore(), (EventLog) activityComponent2.appComponent.settingsRepository.get()), (ServiceAdapter) appComponent2.billingRepository.get(), (AdManager) appComponent2.serverListRepository.get(), (ServerRepository) appComponent2.citiesRepository.get());
         } else if (i == 3) {
-            // The settings screen has no state class yet, so its holder starts empty; the tunnel
-            // manager is wrapped in ValueWrapper.
-            return new SettingsScreenViewModel(new StateHolder(null), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get()), activityComponent2.createSettingsStore(), (EventLog) appComponent2.settingsRepository.get());
+            // The settings holder starts with both dialogs closed; the tunnel manager is wrapped
+            // in ValueWrapper.
+            return new SettingsScreenViewModel(new StateHolder(new StateFlowData(false, false)), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get()), activityComponent2.createSettingsStore(), (EventLog) appComponent2.settingsRepository.get());
         } else {
             throw new AssertionError(this.id);
         }

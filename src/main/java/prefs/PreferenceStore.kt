@@ -15,6 +15,8 @@ class PreferenceStore(private val context: Context) {
         preferencesLazy.value.edit()
     }
 
+    val preferences get() = preferencesLazy.value
+
     operator fun contains(key: String): Boolean {
         return preferencesLazy.value.contains(key)
     }
