@@ -118,19 +118,23 @@ class ReplacementServer(
             path == listOf("version") && method == "GET" -> return ok(data.getAsJsonObject("versions"))
         }
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-        val device = devices[token]
-        if (device == null || device.status == "expired") return error(401, "token expired")
+        val device = token?.let { devices[it] }
+        // The catalogue needs no token, but a token that is given must be valid.
+        if (token != null && (device == null || device.status == "expired")) return error(401, "token expired")
+        when {
+            path == listOf("countries") && method == "GET" -> return ok(countries(query["protocol"]))
+            path.size == 3 && path[0] == "countries" && path[2] == "cities" && method == "GET" -> {
+                val country = country(path[1].toInt()) ?: return error(404, "no country ${path[1]}")
+                return ok(cities(country, query["protocol"]))
+            }
+        }
+        if (device == null) return error(401, "token expired")
         return when {
             path == listOf("devices", "status") && method == "GET" -> ok(JsonObject().apply {
                 addProperty("token", device.token)
                 addProperty("is_banned", device.status == "banned")
                 addProperty("is_enrolled", device.status == "enrolled")
             })
-            path == listOf("countries") && method == "GET" -> ok(countries(query["protocol"]))
-            path.size == 3 && path[0] == "countries" && path[2] == "cities" && method == "GET" -> {
-                val country = country(path[1].toInt()) ?: return error(404, "no country ${path[1]}")
-                ok(cities(country, query["protocol"]))
-            }
             path.size == 5 && path[0] == "countries" && path[2] == "cities" && path[4] == "connect" && method == "POST" -> when (device.status) {
                 "banned" -> error(403, "device banned")
                 "enrolled" -> connect(device, path[1].toInt(), path[3].toInt(), query["protocol"])

@@ -1,6 +1,5 @@
 package app.premium
 
-import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -22,12 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import replacement.ReplacementServer
 import server.fetch.ServerRepository
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PaywallTest {
     private val server = ReplacementServer().start()
 

@@ -1,11 +1,18 @@
 package co.uk.dorrotro.vpn
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.AppComponent
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,4 +51,34 @@ class MainActivityTest {
         assertNotSame(activity.basedStorage, activity.countriesViewModel.storage)
         assertNotNull(activity.dashboardViewModel.stateHolder.state.value)
     }
+
+    @Test
+    fun homeShowsTheDashboardWhoseSettingsButtonOpensSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        while (activity.isLoading.value) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // An unpaid start shows the paywall; its close button (the one clickable without text) goes home.
+        click(nodes(activity).first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() })
+        // Home shows the dashboard, whose settings button goes through the view model's effects to "settings".
+        click(nodes(activity).first { it.texts() == listOf("Settings") })
+        assertTrue(nodes(activity).any { it.texts() == listOf("< Settings") })
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+
+    private fun nodes(activity: MainActivity) = nodes(activity.window.decorView)
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }

@@ -1,0 +1,62 @@
+package app
+
+import android.os.Looper
+import co.uk.dorrotro.vpn.MainActivity
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.StandInStore
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PurchaseTest {
+    private lateinit var activity: MainActivity
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        // The start's billing setup: configure, customer info, offerings.
+        PurchaseSetupCoroutine(activity, null).invokeSuspend(Unit)
+        idle()
+    }
+
+    @Test
+    fun unpaidCustomerKeepsTheFlagOffAndTheOfferingsReachThePaywallList() {
+        assertFalse(activity.prefs.isPremiumSubscribed)
+        assertEquals(listOf("\$rc_annual", "\$rc_monthly", "\$rc_weekly"), activity.serverList!!.map { it.identifier })
+    }
+
+    @Test
+    fun aPurchaseThatDoesNotGoThroughLeavesTheUserUnpaid() {
+        MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
+        idle()
+        assertFalse(activity.prefs.isPremiumSubscribed)
+    }
+
+    @Test
+    fun aPurchaseTheTestLetsThroughSetsTheFlag() {
+        StandInStore.approveNextPurchase()
+        MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
+        idle()
+        assertTrue(activity.prefs.isPremiumSubscribed)
+    }
+
+    @Test
+    fun restoreFindsNothing() {
+        activity.prefs.isPremiumSubscribed = true
+        MainActionLambda(activity, 12).invoke()
+        idle()
+        assertEquals("No purchase found!", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.prefs.isPremiumSubscribed)
+    }
+}
