@@ -37,8 +37,9 @@ class MainContentLambda(private val activity: MainActivity, private val kind: In
         when (kind) {
             1 -> {
                 val navController = rememberNavController()
-                // Users without premium open on the premium screen instead of home.
-                val startDestination = if (activity.prefs.isPremiumSubscribed) "home" else "premium"
+                // Users without premium open on the premium screen instead of home. The flag is read again
+                // each time the loader goes, so a purchase (which shows the loader) lands on home.
+                val startDestination = if (!activity.isLoading.value && activity.prefs.isPremiumSubscribed) "home" else "premium"
                 Scaffold { paddingValues ->
                     MainScreenContent(activity, navController, startDestination)(paddingValues)
                 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,7 +37,7 @@ class RandomCityPickerTest {
         for (i in 1..400) {
             if (!activity.isLoading.value) break
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         }
 
         val saved = activity.basedStorage.gson.fromJson(activity.basedStorage.cityPreference.value, LoginRequest::class.java)

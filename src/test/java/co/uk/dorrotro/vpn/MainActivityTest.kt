@@ -20,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.ReplacementServer
+import app.MainPurchaseCallback
+import com.revenuecat.purchases.StandInStore
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -55,7 +58,8 @@ class MainActivityTest {
     @Test
     fun homeShowsTheDashboardWhoseSettingsButtonOpensSettings() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        while (activity.isLoading.value) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (activity.isLoading.value && System.currentTimeMillis() < deadline) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         shadowOf(Looper.getMainLooper()).idle()
 
         // An unpaid start shows the paywall; its close button (the one clickable without text) goes home.
@@ -63,6 +67,19 @@ class MainActivityTest {
         // Home shows the dashboard, whose settings button goes through the view model's effects to "settings".
         click(nodes(activity).first { it.texts() == listOf("Settings") })
         assertTrue(nodes(activity).any { it.texts() == listOf("< Settings") })
+    }
+
+    @Test
+    fun aPurchaseThatGoesThroughMovesThePaywallToHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 60_000
+        while ((activity.isLoading.value || activity.serverList == null) && System.currentTimeMillis() < deadline) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue(nodes(activity).none { it.texts() == listOf("Settings") })
+
+        StandInStore.approveNextPurchase()
+        MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(nodes(activity).any { it.texts() == listOf("Settings") })
     }
 
     private fun click(node: SemanticsNode) {

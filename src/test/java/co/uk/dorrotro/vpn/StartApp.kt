@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewTreeObserver
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,7 +46,7 @@ class StartApp {
             val deadline = System.currentTimeMillis() + 60_000
             while (activity.isLoading.value && System.currentTimeMillis() < deadline) {
                 Thread.sleep(100)
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             }
             shadowOf(Looper.getMainLooper()).idle()
             val route = if (activity.prefs.isPremiumSubscribed) "home" else "premium"
