@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package ads
 
 import com.ironsource.c3_2
-import results.Result
+import kotlin.Result
 
 /**
  * Same as the HTML adapter, except the unwrapped value goes to c3_2.a.
@@ -14,5 +16,5 @@ public class AbTestDownloadFinishedRef(
 
     // Unwraps the boxed result before forwarding it
     override fun invoke(result: Any?): Unit =
-        onAbTestDownloadFinished2((result as Result).value)
+        onAbTestDownloadFinished2((result as Result<*>).value)
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package ads
 
 import com.ironsource.c3_2
-import results.Result
+import kotlin.Result
 
 /**
  * Callback adapter. invoke throws ClassCastException when result is not a Result.
@@ -14,5 +16,5 @@ public class HtmlDownloadFinishedRef(
 
     // Unwraps the boxed result before forwarding it
     override fun invoke(result: Any?): Unit =
-        onHtmlDownloadFinished2((result as Result).value)
+        onHtmlDownloadFinished2((result as Result<*>).value)
 }

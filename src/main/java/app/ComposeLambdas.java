@@ -2,11 +2,12 @@ package app;
 
 import app.navigation2.ComposeDestinationLambda;
 
-import lambdas.AdFormat2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeLambdas {
     /**
      * Created once when the class loads and shared by all callers.
      */
-    public static final AdFormat2 composableLambda = new AdFormat2(-1704980825, ComposeDestinationLambda.render2, false);
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1704980825, false, ComposeDestinationLambda.WEB_VIEW);
 }

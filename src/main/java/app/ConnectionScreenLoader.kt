@@ -2,5 +2,10 @@ package app
 
 import co.uk.dorrotro.vpn.MainActivity
 
-/** Argument of the connection screen bound to the activity; its body is missing from the tree. */
-class ConnectionScreenLoader(val activity: MainActivity)
+/**
+ * The connection screen's refresh step, bound to the activity: before a refresh it shows the
+ * interstitial (the dashboard's RefreshEffect runs it first).
+ */
+class ConnectionScreenLoader(val activity: MainActivity) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = activity.adManager.showAd(activity)
+}

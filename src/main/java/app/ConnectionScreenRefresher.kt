@@ -2,5 +2,10 @@ package app
 
 import co.uk.dorrotro.vpn.MainActivity
 
-/** Argument of the connection screen bound to the activity; its body is missing from the tree. */
-class ConnectionScreenRefresher(val activity: MainActivity)
+/**
+ * The connection screen's step when a connected dashboard disconnects (PremiumIntent), bound to the
+ * activity: it shows the interstitial.
+ */
+class ConnectionScreenRefresher(val activity: MainActivity) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = activity.adManager.showAd(activity)
+}

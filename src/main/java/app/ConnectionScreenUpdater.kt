@@ -2,5 +2,10 @@ package app
 
 import co.uk.dorrotro.vpn.MainActivity
 
-/** Argument of the connection screen bound to the activity; its body is missing from the tree. */
-class ConnectionScreenUpdater(val activity: MainActivity)
+/**
+ * The connection screen's check after a refresh, bound to the activity: the dashboard connects
+ * when a location is selected again.
+ */
+class ConnectionScreenUpdater(val activity: MainActivity) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean = activity.awaitServerSelection()
+}

@@ -1,17 +1,17 @@
 package app;
 
-import collectors.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
-    public final ValueCollector collector;
+    public final FlowCollector collector;
     public int label;
 
-    public FlowCollectContinuation(ValueCollector collector, Continuation continuation) {
+    public FlowCollectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

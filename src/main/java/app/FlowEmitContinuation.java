@@ -1,17 +1,17 @@
 package app;
 
-import collectors.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
-    public final ValueCollector $$this$collect;
+    public final FlowCollector $$this$collect;
     public Object result;
     public int label;
 
-    public FlowEmitContinuation(ValueCollector collector, Continuation continuation) {
+    public FlowEmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$$this$collect = collector;
     }

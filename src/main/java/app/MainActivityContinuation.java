@@ -2,15 +2,15 @@ package app;
 
 import co.uk.dorrotro.vpn.MainActivity;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import jobs.JobHandle;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
 public final class MainActivityContinuation extends ContinuationImpl {
     public MainActivity L$0;
-    public JobHandle L$1;
+    public Job L$1;
     public Object result;
     public int label;
     public final MainActivity this$0;
@@ -26,6 +26,6 @@ public final class MainActivityContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so prepareServerSelection continues with this
         // continuation instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return MainActivity.prepareServerSelection(this.this$0, this);
+        return this.this$0.awaitServerSelection(this);
     }
 }

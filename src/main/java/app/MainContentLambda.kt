@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -12,6 +15,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.models.StoreTransaction
 
 import app.theme.AppTheme
+import app.ui.compose.BottomNavigationLambda
 
 import kotlinx.coroutines.launch
 
@@ -40,7 +44,11 @@ class MainContentLambda(private val activity: MainActivity, private val kind: In
                 // Users without premium open on the premium screen instead of home. The flag is read again
                 // each time the loader goes, so a purchase (which shows the loader) lands on home.
                 val startDestination = if (!activity.isLoading.value && activity.prefs.isPremiumSubscribed) "home" else "premium"
-                Scaffold { paddingValues ->
+                // The bottom bar: the four tabs, the current route's tab marked.
+                val tabs = arrayListOf<NavTab>(DashboardTab.INSTANCE, ExploreTab.INSTANCE, PremiumTab.INSTANCE, SettingsTab.INSTANCE)
+                val colors = MaterialTheme.colorScheme
+                val tabBar = BottomNavigationLambda(navController, tabs, colors.primary.value.toLong(), colors.onSurfaceVariant.value.toLong())
+                Scaffold(bottomBar = { NavigationBar(content = tabBar as @Composable RowScope.() -> Unit) }) { paddingValues ->
                     MainScreenContent(activity, navController, startDestination)(paddingValues)
                 }
             }

@@ -26,7 +26,15 @@ import app.model.LoginRequest
 import app.vpn.sync.RepositorySource
 import app.v2ray.V2RayVpnProfile
 import app.wireguard.WireguardVpnProfile
+import app.tunnel.ConnectContinuation
+import app.tunnel.DisconnectContinuation
+import app.tunnel.ProfileContinuation
+import app.tunnel.RestartContinuation
+import app.tunnel.StartupCheck
+import app.tunnel.StopContinuation
 import java.net.URI
+import kotlin.coroutines.Continuation
+import q5.TunnelOwner
 
 class TunnelManager(
     private val repository: RepositorySource,
@@ -34,13 +42,43 @@ class TunnelManager(
     val v2RayRepository: V2RayManager,
     private val storage: SettingsStore,
     val logsStorage: EventLog,
-) {
+) : TunnelOwner {
     companion object {
         /**
          * A fixed id lets stopTunnel find the WireGuard tunnel that connectWireguard created.
          */
         private const val TUNNEL_ID = "BasedVPNTunnel"
+
+        /** The credentials for [loginRequest]'s city and [protocol]; ProfileContinuation keeps the request. */
+        @JvmStatic
+        fun loadProfile(service: TunnelManager, loginRequest: LoginRequest?, protocol: Protocol?, completion: Continuation<Any?>): Any? {
+            if (completion is ProfileContinuation && completion.state and Int.MIN_VALUE != 0) return resumed(completion.result)
+            val continuation = ProfileContinuation(service, completion)
+            continuation.profile = loginRequest
+            return continuation.start { service.repository.protocolIdStrCall(loginRequest!!.countryId, loginRequest.cityId, protocol) }
+        }
+
+        /** Brings the WireGuard tunnel down (stopTunnel); RestartContinuation resumes it. */
+        @JvmStatic
+        fun stop(service: TunnelManager, completion: Continuation<Any?>): Any? =
+            if (completion is RestartContinuation && completion.state and Int.MIN_VALUE != 0) resumed(completion.result)
+            else RestartContinuation(service, completion).start { service.stopTunnel() }
     }
+
+    /** connectToServer in compiled form; ConnectContinuation resumes it. */
+    fun connectTunnel(loginRequest: LoginRequest?, server: Server?, unused: Any?, completion: Continuation<Any?>): Any? =
+        if (completion is ConnectContinuation && completion.state and Int.MIN_VALUE != 0) resumed(completion.result)
+        else ConnectContinuation(this, completion).start { connectToServer(loginRequest, server) }
+
+    /** The user's disconnect: the WireGuard tunnel down, else V2Ray stopped; DisconnectContinuation resumes it. */
+    fun disconnectTunnel(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>): Any? =
+        if (completion is DisconnectContinuation && completion.state and Int.MIN_VALUE != 0) resumed(completion.result)
+        else DisconnectContinuation(this, completion).start { StartupCheck(this)() }
+
+    /** The owner's stop: the static stop on this manager; StopContinuation resumes it. */
+    override fun stop(completion: Continuation<Any?>): Any? =
+        if (completion is StopContinuation && completion.state and Int.MIN_VALUE != 0) resumed(completion.result)
+        else StopContinuation(this, completion).start { compiled<Any?> { stop(this, it) } }
 
     suspend fun connectToServer(
         loginRequest: LoginRequest?,
@@ -54,11 +92,9 @@ class TunnelManager(
             // config rather than fetched credentials.
             connect(server!!.server, null, FetchMode.LIGHTREY)
         } else {
-            repository.protocolIdStrCall(
-                loginRequest.countryId,
-                loginRequest.cityId,
-                protocol
-            ).fold(
+            compiled<ApiResult<Credentials>> {
+                loadProfile(this, loginRequest, protocol, it)
+            }.fold(
                 { error ->
                     logsStorage.setEvent(error)
                     ApiFailure(error)

@@ -1,6 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package dashboard
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import java.lang.reflect.Method
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KType
+import kotlin.reflect.full.createType
+import kotlin.reflect.jvm.internal.KClassImpl as z_2
+import kotlin.reflect.jvm.internal.KPackageImpl as s0_2
+import kotlin.reflect.jvm.internal.ReflectionObjectRenderer
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper
+import kotlin.reflect.jvm.internal.getOrCreateKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as x_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as r0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor as a1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as g1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
 import state.StateFlowData
+import theme.ThemeColors
 
 /** Shared update and mapping functions; [id] selects which one [invoke] runs. */
 class DashboardStateUpdaters(
@@ -44,6 +64,32 @@ class DashboardStateUpdaters(
         val setStateFifteen = DashboardStateUpdaters(15)
         @JvmField
         val setStateSixteen = DashboardStateUpdaters(16)
+        @JvmField
+        val setStateSeventeen = DashboardStateUpdaters(17)
+        @JvmField
+        val setStateEighteen = DashboardStateUpdaters(18)
+        @JvmField
+        val setStateNineteen = DashboardStateUpdaters(19)
+        @JvmField
+        val setStateTwenty = DashboardStateUpdaters(20)
+        @JvmField
+        val setStateTwentyOne = DashboardStateUpdaters(21)
+        @JvmField
+        val setStateTwentyTwo = DashboardStateUpdaters(22)
+        @JvmField
+        val setStateTwentyThree = DashboardStateUpdaters(23)
+        @JvmField
+        val setStateTwentyFour = DashboardStateUpdaters(24)
+        @JvmField
+        val setStateTwentyFive = DashboardStateUpdaters(25)
+        @JvmField
+        val setStateTwentySix = DashboardStateUpdaters(26)
+        @JvmField
+        val setStateTwentySeven = DashboardStateUpdaters(27)
+        @JvmField
+        val setStateTwentyEight = DashboardStateUpdaters(28)
+        @JvmField
+        val setStateTwentyNine = DashboardStateUpdaters(29)
 
         // The names the dashboard view model uses, by body.
         @JvmField
@@ -84,17 +130,51 @@ class DashboardStateUpdaters(
         val showProtocolDialog = setStateSixteen
     }
 
+    /**
+     * Both branches give the same result, so every id behaves alike here.
+     */
+    fun invoke(type: Class<*>): CharSequence {
+        return when (id) {
+            24 -> ReflectClassUtilKt.getDesc(type)
+            else -> ReflectClassUtilKt.getDesc(type)
+        }
+    }
+
     override fun invoke(input: Any?): Any? {
         // The input is cast to the type its id expects; a mismatched input throws
-        // ClassCastException. Unlisted ids take a StateFlowData.
+        // ClassCastException. Unlisted ids treat the input as a Class.
         return when (id) {
             // Ids 0 to 12 return an updated DashboardScreenState copy, and ids 13 to 16 return an
             // updated StateFlowData copy.
             30 -> DashboardScreenState(Loading(true), DisconnectedState, false, false, null, null, "", false)
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 31, 32 ->
                 updateDashboardState(input as DashboardScreenState)
-            else ->
+            13, 14, 15, 16 ->
                 updateFlowState(input as StateFlowData)
+            17 -> {
+                // Composite the theme overlay colour over the given colour
+                val color = input as Color
+                ThemeColors.overlay.compositeOver(color)
+            }
+            18 -> toTypeRef(input as Class<*>)
+            // Id 19 ignores its input and builds a new map on every call.
+            19 -> ConcurrentHashMap<Any, Any>()
+            20 -> toTypeRef(input as Class<*>)
+            21 -> z_2(input as Class<*>)
+            22 -> s0_2(input as Class<*>)
+            23 -> ReflectClassUtilKt.getDesc((input as Method).returnType)
+            24 -> invoke(input as Class<*>)
+            25 -> {
+                val descriptor = input as x_2
+                // The result is the two texts joined by " | ".
+                DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.mapSignature(descriptor).asString()
+            }
+            26 -> {
+                val descriptor = input as r0_2
+                DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.mapPropertySignature(descriptor).asString()
+            }
+            27, 28 -> describeType(input as g1_2)
+            else -> invoke(input as Class<*>)
         }
     }
 
@@ -123,6 +203,16 @@ class DashboardStateUpdaters(
     }
 
     /**
+     * Every id casts the parameter to a1_2, so another g1_2 throws.
+     */
+    fun describeType(parameter: g1_2): CharSequence {
+        return when (id) {
+            27 -> ReflectionObjectRenderer.renderType((parameter as a1_2).type)
+            else -> ReflectionObjectRenderer.renderType((parameter as a1_2).type)
+        }
+    }
+
+    /**
      * Ids 13 and 14 set isLoading, id 15 clears isRefreshing, and any other id, such as 16, sets
      * it.
      */
@@ -132,6 +222,14 @@ class DashboardStateUpdaters(
             14 -> data.copy(isLoading = true)
             15 -> data.copy(isRefreshing = false)
             else -> data.copy(isRefreshing = true)
+        }
+    }
+
+    fun toTypeRef(type: Class<*>): KType {
+        return when (id) {
+            // Id 18 passes false as the third argument, while id 20 and any other id pass true.
+            18 -> getOrCreateKotlinClass(type).createType(emptyList(), false, emptyList())
+            else -> getOrCreateKotlinClass(type).createType(emptyList(), true, emptyList())
         }
     }
 }

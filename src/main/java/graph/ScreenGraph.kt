@@ -7,7 +7,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.ComposableRoute
 import app.MainNavGraphLambda
-import app.navigation2.ComposeDestinationLambda
+import androidx.compose.runtime.currentComposer
+import app.ComposeLambdas
 import co.uk.dorrotro.vpn.MainActivity
 
 /**
@@ -25,7 +26,8 @@ class ScreenGraph(
         val contextDestination = second as NavHostController
         host.composable("home") { MainNavGraphLambda(onSelect, contextDestination, 0).renderScreen(this, it) }
         host.composable("logs") { ComposableRoute(contextDestination, 0).renderScreen(this, it) }
-        host.composable("explore") { ComposeDestinationLambda.WEB_VIEW.content(this, it) }
+        // The explore tab's web page (ComposeDestinationLambda.WEB_VIEW, wrapped once in ComposeLambdas).
+        host.composable("explore") { ComposeLambdas.composableLambda.invoke(this, it, currentComposer, 0) }
         host.composable("dashboard") { MainNavGraphLambda(onSelect, contextDestination, 1).renderScreen(this, it) }
         host.composable("countries") { ComposableRoute(contextDestination, 1).renderScreen(this, it) }
         host.composable("protocol") { MainNavGraphLambda(onSelect, contextDestination, 2).renderScreen(this, it) }

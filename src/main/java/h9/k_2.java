@@ -22,6 +22,11 @@ public final class k_2 {
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
     }
 
+    /** The [value] in sp (packed TextUnit). */
+    public static long R(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
     public static int q0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -15,6 +15,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -22,6 +24,72 @@ import dashboard.ConnectedState
 import dashboard.ConnectingState
 import dashboard.DashboardScreenState
 import dashboard.Loading
+import dashboard.ui.DashboardContentRenderer
+import dashboard.ui.DashboardScreenRenderer
+import compose.p_2
+import ui.ComposableContent
+
+/**
+ * The dashboard in compiled form, as DashboardScreenRenderer replays it: the route calls it with
+ * its composer, it draws [DashboardScreen] in a content slot (p_2.a), and its restart scope replays
+ * it through DashboardScreenRenderer.
+ */
+fun DashboardScreen(
+    state: DashboardScreenState,
+    onSelectServer: () -> Unit,
+    onSettings: () -> Unit,
+    onTryAgain: () -> Unit,
+    onUpdate: () -> Unit,
+    onAlertConfirm: () -> Unit,
+    isPremium: Boolean,
+    onAlertDismiss: () -> Unit,
+    onPremiumClick: () -> Unit,
+    protocol: String,
+    onConnectClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    flags: Int,
+) {
+    val restarted = composer.startRestartGroup(0x5d2a6e01)
+    val content: @Composable () -> Unit = {
+        DashboardScreen(state, onSelectServer, onSettings, onTryAgain, onUpdate, onAlertConfirm, isPremium, onAlertDismiss, onPremiumClick, protocol, onConnectClick)
+    }
+    p_2.a(content as ComposableContent, restarted, changed, flags)
+    restarted.endRestartGroup()?.updateScope(DashboardScreenRenderer(state, onSelectServer, onSettings, onTryAgain, onUpdate, onAlertConfirm, isPremium, onAlertDismiss, onPremiumClick, protocol, onConnectClick, changed, changed1, flags))
+}
+
+/**
+ * The dashboard's top row in compiled form (settings, and premium unless [enabled]), replayed by
+ * DashboardContentRenderer. The other callbacks ride along in the order the renderer keeps them.
+ */
+fun DashboardContent(
+    onSelectServer: () -> Unit,
+    onSettings: () -> Unit,
+    onTryAgain: () -> Unit,
+    enabled: Boolean,
+    onUpdate: (Any?) -> Unit,
+    onAlertConfirm: (Any?) -> Unit,
+    onAlertDismiss: () -> Unit,
+    onPremiumClick: (Any?) -> Unit,
+    title: String,
+    onClose: () -> Unit,
+    onAction: () -> Unit,
+    onAlert: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int,
+    flags: Int,
+) {
+    val restarted = composer.startRestartGroup(0x5d2a6e02)
+    val content: @Composable () -> Unit = {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            TextButton(onClick = onSettings) { Text("Settings") }
+            if (!enabled) TextButton(onClick = { onPremiumClick(null) }) { Text("Premium") }
+        }
+    }
+    (content as ComposableContent)(restarted, 0)
+    restarted.endRestartGroup()?.updateScope(DashboardContentRenderer(onSelectServer, onSettings, onTryAgain, enabled, onUpdate, onAlertConfirm, onAlertDismiss, onPremiumClick, title, onClose, onAction, onAlert, changed, flags))
+}
 
 /**
  * The dashboard: the selected location, the IP and the connect button once the device is
@@ -48,10 +116,10 @@ fun DashboardScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-            TextButton(onClick = onSettings) { Text("Settings") }
-            if (!isPremium) TextButton(onClick = onPremiumClick) { Text("Premium") }
-        }
+        DashboardContent(
+            onSelectServer, onSettings, onTryAgain, isPremium, { onUpdate() }, { onAlertConfirm() }, onAlertDismiss,
+            { onPremiumClick() }, protocol, onConnectClick, onConnectClick, { onAlertConfirm() }, currentComposer, 0, 0,
+        )
         when {
             state.isBanned -> Text("This device has been banned.", color = MaterialTheme.colorScheme.error)
             state.isOutdated -> {

@@ -2,19 +2,30 @@ package screens
 
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ConnectionScreenLoader
 import app.connection.ConnectionScreen
 import app.navigation2.NavigationAction
 import co.uk.dorrotro.vpn.MainActivity
+import co.uk.dorrotro.vpn.network.model.Protocol
+import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
+import com.lightray.vpn.R
 import com.revenuecat.purchases.Package
 import server.fetch.ServerRepository
+import settings.ui.ChoiceList
 
 /*
  * Screens of the navigation graph whose composables are missing from the tree (the build inlined
@@ -47,8 +58,25 @@ fun HomeScreen(
     setInterstitialCallbacks,
 )
 
+/**
+ * The protocol route: the protocols as a radio list (the settings picker's rows); a click stores the
+ * protocol through the settings view model and goes back. isPremium plays no part in the choice.
+ */
 @Composable
-fun ProtocolScreen(vararg arguments: Any?) = PendingScreen("Protocol")
+fun ProtocolScreen(
+    onBack: () -> Unit, isPremium: Boolean,
+    model: SettingsScreenViewModel = viewModel(LocalContext.current as MainActivity),
+) {
+    val protocol = remember { mutableStateOf(model.storage.getProtocol()) }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Text(stringResource(R.string.settings_protocol_change_title))
+        ChoiceList(Protocol.entries, protocol.value, { it.labelRes }) {
+            protocol.value = it
+            model.onProtocolSelected(it)
+            onBack()
+        }
+    }
+}
 
 @Composable
 fun CitiesScreen(onCitySelected: Any?, onNavigateBack: Any?) = PendingScreen("Cities")

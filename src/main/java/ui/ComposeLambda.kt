@@ -4,6 +4,17 @@ import android.content.Context
 import co.uk.dorrotro.vpn.network.model.Protocol
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import m0.*
+import m2.a
+import d1.a
+import o1.a
+import r1.I
+import r1.a
+import k0.j
+import k4.c
+import l4.m
+import l4.l
+import y0.f
 
 // One class serves several small lambdas; caseId selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -33,7 +44,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                (firstArg as kh.l_2).invoke(secondArg as w.q_2, composer, 0)
+                (firstArg as kh.l_2<Any?, Any?, Any?, Any?>).invoke(secondArg as w.q_2, composer, 0)
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
@@ -87,7 +98,7 @@ class ComposeLambda(
                 // The holder is stored before secondArg runs, so the content sees this pass's
                 // value.
                 holderScope.b.value = holder
-                (secondArg as kh.l_2).invoke(holderScope, composer, 8)
+                (secondArg as kh.l_2<Any?, Any?, Any?, Any?>).invoke(holderScope, composer, 8)
             }
             7 -> {
                 if ((changed and 3) == 2) {
@@ -168,7 +179,7 @@ class ComposeLambda(
                     ), firstArg as w.n0_2
                 )
                 val arrangement = w.j_2.e
-                val rowContent = secondArg as kh.l_2
+                val rowContent = secondArg as kh.l_2<Any?, Any?, Any?, Any?>
                 val impl = composer as m0.p_2
                 impl.X(693286680)
                 val measurePolicy = w.u0_2.a(arrangement, verticalAlignment, impl)
@@ -218,7 +229,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val scopedContent = firstArg as kh.l_2
+                val scopedContent = firstArg as kh.l_2<Any?, Any?, Any?, Any?>
                 val scope = secondArg as k0.r1_2
                 scopedContent.invoke(scope, composer, 0)
             }
@@ -273,7 +284,7 @@ class ComposeLambda(
                     }
                 }
                 f0.u1_2.a(
-                    l2.a_2.a, t.u0_2(14, firstArg as m0.d1_2, secondArg as Array<Any?>), null, null, null, null, 0L, 0L, null,
+                    l2.a_2.a, t.u0_2(14, firstArg as m0.d1_2<Any?>, secondArg as Array<Any?>), null, null, null, null, 0L, 0L, null,
                     composer, 6, 508
                 )
             }
@@ -309,7 +320,7 @@ class ComposeLambda(
                     }
                 }
                 com.facebook.internal.z_2.a(
-                    t.u0_2(25, firstArg as Context, secondArg as m0.f1_2), null, false, null, null, null,
+                    t.u0_2(25, firstArg as Context, secondArg as m0.f1_2<Any?>), null, false, null, null, null,
                     null, null, null, b7.a_2.a, composer, 805306368, 510
                 )
             }
@@ -323,7 +334,7 @@ class ComposeLambda(
                 }
                 // Only caseId 18 reaches this branch through invoke; 3 and 5 go to measure.
                 val protocolState = firstArg as k7.d_2
-                val selected: m0.j3_2 = secondArg as m0.f1_2
+                val selected: m0.j3_2<Any?> = secondArg as m0.f1_2<Any?>
                 val impl = composer as m0.p_2
                 impl.X(-483455358)
                 val columnPolicy = w.r_2.a(w.j_2.c, i9.j_2.s_3, impl)
@@ -425,7 +436,7 @@ class ComposeLambda(
     fun measure(scope: r1.w0_2, constraints: Long): r1.c0_2 = when (caseId) {
         3 -> {
             val boxScope = w.q_2(scope, constraints)
-            val slotContent = ComposeLambda(2, secondArg as kh.l_2, boxScope)
+            val slotContent = ComposeLambda(2, secondArg as kh.l_2<Any?, Any?, Any?, Any?>, boxScope)
             // -1945019079 is the key passed with the wrapped slot content.
             val measurables = scope.I(Unit, u0.b_2(-1945019079, slotContent, true))
             (firstArg as r1.b0_2).a(scope, measurables, constraints)

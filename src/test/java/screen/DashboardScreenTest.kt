@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -35,11 +36,11 @@ class DashboardScreenTest {
     private fun nodes(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodes(it) }
 
-    /** The texts DashboardScreen shows for the state the given updaters make of the initial one. */
+    /** The texts DashboardScreen (in the compiled form the route calls) shows for the state the given updaters make of the initial one. */
     private fun shown(vararg updates: (Any?) -> Any?): List<String> {
         val state = updates.fold(DashboardStateUpdaters.initial(null)) { s, update -> update(s) } as DashboardScreenState
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { DashboardScreen(state, {}, {}, {}, {}, {}, false, {}, {}, "WireGuard", {}) }
+        activity.setContent { DashboardScreen(state, {}, {}, {}, {}, {}, false, {}, {}, "WireGuard", {}, currentComposer, 0, 0, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         return texts(activity.window.decorView)
     }
@@ -48,7 +49,7 @@ class DashboardScreenTest {
     fun showsTheLocationAndTheConnectButtonOnceEnrolledAndWhatStopsIt() {
         val city = StateUpdate(20, LoginRequest(11, "Frankfurt", 1, "Germany", CountryFlag.DE))
         val enrolled = shown(DashboardStateUpdaters.enrollmentInitial, city, DashboardStateUpdaters.ipChecked)
-        assertTrue(enrolled.toString(), enrolled.containsAll(listOf("Frankfurt, Germany", "Protocol: WireGuard", "Disconnect")))
+        assertTrue(enrolled.toString(), enrolled.containsAll(listOf("Settings", "Premium", "Frankfurt, Germany", "Protocol: WireGuard", "Disconnect")))
         assertTrue(shown(DashboardStateUpdaters.banned).contains("This device has been banned."))
         assertTrue(shown(DashboardStateUpdaters.enrollmentFinal).contains("Update"))
     }

@@ -94,4 +94,18 @@ public final class Appodeal {
     public static void setBannerCallbacks(BannerCallbacks callbacks) {
         bannerCallbacks = callbacks;
     }
+
+    /** No segment is matched here (the SDK's -1). */
+    public static long getSegmentId() {
+        return -1L;
+    }
+
+    /** No framework is declared here. */
+    public static String getFrameworkName() {
+        return null;
+    }
+
+    public static String getEngineVersion() {
+        return null;
+    }
 }

@@ -8,6 +8,7 @@ import f9.k_2
 import k0.i2_2
 import k0.o_2
 import m0.p_2
+import m0.*
 import theme.AppFonts
 import w.n0_2
 import w.s_2
@@ -323,7 +324,7 @@ class CityScreenContent private constructor(
                     val changedBits = changed
                     // With padding bits 4 from above, 0x40 makes 0x44. Bits 7 to 12 of changed
                     // pass through as they are, e.g. changed 0x1B80 adds 0x1B80.
-                    kotlin.jvm.internal.p_2.u(
+                    app.cities.CitiesComposables.content(
                         paddingValues, uiState, onCityClick, onTryAgainClick, composer,
                         (flags and 0xe) or 0x40 or (changedBits and 0x380) or (changedBits and 0x1c00)
                     )

@@ -42,11 +42,11 @@ class CityScreenWrapper private constructor(
         // Both calls pass changed with bit 0 set through k_2.q0, e.g. 0x180 becomes 0x181.
         val changedBits = changed
         when (index) {
-            0 -> kotlin.jvm.internal.p_2.e(
+            0 -> app.cities.CitiesComposables.screen(
                 uiState, onTryAgainClick, onCityClick, argument as Function0<*>, composer, k_2.q0(changedBits or 1)
             )
 
-            else -> kotlin.jvm.internal.p_2.u(
+            else -> app.cities.CitiesComposables.content(
                 argument as n0_2, uiState, onCityClick, onTryAgainClick, composer, k_2.q0(changedBits or 1)
             )
         }

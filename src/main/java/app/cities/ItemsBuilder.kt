@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.paywall.SettingsComposables
 import co.uk.dorrotro.vpn.network.model.City
 import co.uk.dorrotro.vpn.network.model.Country
 import co.uk.dorrotro.vpn.network.model.Server
@@ -37,7 +39,8 @@ fun ItemsBuilder(kind: Int, items: List<Any?>, onItemClick: (Any) -> Unit): @Com
                     Spacer(Modifier.width(12.dp))
                     Text(country.name)
                 }
-                2 -> (item as Server).let { Text("${it.country} / ${it.city}") }
+                // The first-commit server row (SettingsComposables 5): "country / city".
+                2 -> SettingsComposables(item as Server, 5)(this, currentComposer, 0)
                 else -> Text((item as City).name)
             }
         }

@@ -5,13 +5,12 @@ import buttons.PrimaryButtonContent
 import buttons.SecondaryButtonContent
 import com.facebook.internal.z_2
 import com.lightray.vpn.R
-import components.ClickableHeader
-import components.ClickablePanel
-import components.CountriesTopBar
 import h9.k_2
 import k0.o_2
 import m0.l_2
 import m0.p_2
+import m0.E
+import m0.S
 import theme.AppColors
 import topbar.TopBarButtonContent
 import va.b_2
@@ -40,7 +39,7 @@ class ScreenContent(
                     }
                 }
                 // changed and 0x70 keeps only bits 4 to 6, e.g. 0x1F5 becomes 0x70.
-                CountriesTopBar(b_2.Q1(R.string.cities_title, composer), onClick, composer, changed and 0x70)
+                CitiesComposables.topBar(b_2.Q1(R.string.cities_title, composer), onClick, composer, changed and 0x70)
             }
 
             1 -> {
@@ -53,11 +52,11 @@ class ScreenContent(
                 }
                 // The title is a literal rather than a string resource, and 6 is ORed into the
                 // passed flags.
-                CountriesTopBar("Select Your Server", onClick, composer, (changed and 0x70) or 6)
+                CitiesComposables.topBar("Select Your Server", onClick, composer, (changed and 0x70) or 6)
             }
 
             // q0 gets changed with bit 0 set, e.g. 0x10 becomes 0x11.
-            2 -> ClickableHeader(onClick, composer, k_2.q0(changed or 1))
+            2 -> CitiesComposables.header(onClick, composer, k_2.q0(changed or 1))
 
             3 -> {
                 if ((changedFlags and 0xb) == 2) {
@@ -73,9 +72,9 @@ class ScreenContent(
                 )
             }
 
-            4 -> ClickablePanel(onClick, composer, k_2.q0(changed or 1))
+            4 -> CitiesComposables.panel(onClick, composer, k_2.q0(changed or 1))
 
-            5 -> kotlin.jvm.internal.p_2.n(onClick, composer, k_2.q0(changed or 1))
+            5 -> CitiesComposables.settingsRoute(onClick, composer, k_2.q0(changed or 1))
 
             6 -> {
                 if ((changedFlags and 0xb) == 2) {
@@ -87,7 +86,7 @@ class ScreenContent(
                 }
                 // The shift moves bits 7 to 9 into bits 4 to 6, e.g. 0x380 shr 3 and 0x70 gives
                 // 0x70.
-                CountriesTopBar(b_2.Q1(R.string.settings_title, composer), onClick, composer, (changed shr 3) and 0x70)
+                CitiesComposables.topBar(b_2.Q1(R.string.settings_title, composer), onClick, composer, (changed shr 3) and 0x70)
             }
 
             7 -> {

@@ -1,6 +1,7 @@
 package app.config;
 
-import app.compose.AdFormat;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.nav.DispatchFunction;
 
 /**
@@ -8,10 +9,10 @@ import app.ui.nav.DispatchFunction;
  */
 public abstract class AdConfigDefaults {
 
-    public static final AdFormat ALL = new AdFormat(
+    public static final ComposableLambda ALL = ComposableLambdaKt.composableLambdaInstance(
         280486385,
-        DispatchFunction.navStateSaver,
-        false
+        false,
+        DispatchFunction.NavBackEntryStateSaver
     );
 
 }

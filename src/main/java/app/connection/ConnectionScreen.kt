@@ -6,11 +6,14 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ConnectionScreenLoader
+import app.ConnectionScreenRefresher
+import app.ConnectionScreenUpdater
 import dashboard.ui.DashboardActionReference
 import dashboard.ui.DashboardEffectHandler
 import dashboard.ui.FlagSetter
@@ -19,8 +22,8 @@ import screen.DashboardScreen
 /**
  * The connection (dashboard) screen of the navigation graph: the activity's dashboard view model
  * drives screen.DashboardScreen, and its effects go to DashboardEffectHandler. The arguments are in
- * the order MainNavGraphLambda passes them. The bodies of the loader, updater and refresher
- * arguments are missing from the tree, so the refresh and check steps of the handler do nothing.
+ * the order MainNavGraphLambda passes them; the loader, updater and refresher are the handler's
+ * refresh and check steps. The screen is drawn in its compiled form (with this composer).
  */
 @Composable
 fun ConnectionScreen(
@@ -29,9 +32,9 @@ fun ConnectionScreen(
     onPremium: () -> Unit,
     isPremium: Boolean,
     loader: ConnectionScreenLoader,
-    updater: Any?,
+    updater: ConnectionScreenUpdater?,
     onShare: () -> Any,
-    refresher: Any?,
+    refresher: ConnectionScreenRefresher?,
     protocol: String,
     onProtocol: () -> Unit,
     onRate: () -> Any,
@@ -49,7 +52,7 @@ fun ConnectionScreen(
     LaunchedEffect(model) {
         val handler = DashboardEffectHandler(
             scope, onSettings, activity, launcher, model, onPremium, onSelectServer, { onRate() },
-            { setter: FlagSetter -> onShowDialog(setter) }, { null }, { false }, { null }, permissionState,
+            { setter: FlagSetter -> onShowDialog(setter) }, loader, updater ?: { false }, refresher ?: { null }, permissionState,
         )
         model.stateHolder.effects.collect { handler(it) }
     }
@@ -57,6 +60,6 @@ fun ConnectionScreen(
         state, DashboardActionReference(model, 0), DashboardActionReference(model, 1),
         DashboardActionReference(model, 3), DashboardActionReference(model, 4), DashboardActionReference(model, 5),
         isPremium, DashboardActionReference(model, 6), DashboardActionReference(model, 2), protocol,
-        { model.onConnectClicked() },
+        { model.onConnectClicked() }, currentComposer, 0, 0, 0,
     )
 }

@@ -3,8 +3,8 @@ package app.metadata
 import java.io.Serializable
 
 import jb.w_2
-import si.a_2
-import xi.h_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as a_2
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as h_2
 
 /**
  * Holds typed or raw string metadata, and variant records which constructor ran.

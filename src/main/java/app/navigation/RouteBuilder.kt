@@ -1,6 +1,5 @@
 package app.navigation
 
-import app.screens.CitiesAction
 
 public class RouteBuilder {
     public var route: String? = null

@@ -1,21 +1,21 @@
 package app.navigation2;
 
-import app.navigation.NavEntryBase;
-import kh.DispatchScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.functions.Function1;
-import u0.AdFormat2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The four callbacks start null and can be replaced; only the scope is fixed at construction.
  */
-public final class CallbackHolder extends NavEntryBase {
+public final class CallbackHolder extends NavDestination {
    public Function1 onEmpty;
    public Function1 onError;
    public Function1 onLoading;
    public Function1 onSuccess;
-   public final DispatchScope scope;
+   public final Function4 scope;
 
-   public CallbackHolder(ComposableNavigator navigatorProvider, AdFormat2 scope) {
+   public CallbackHolder(ComposableNavigator navigatorProvider, ComposableLambda scope) {
       super(navigatorProvider);
       this.scope = scope;
    }

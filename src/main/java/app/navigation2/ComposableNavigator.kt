@@ -1,6 +1,6 @@
 package app.navigation2
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import app.navigation.NavBackStackEntry
 import app.navigation.NavBackStackHolder
 import app.navigation.NavDestination
@@ -10,7 +10,7 @@ import app.navigation.NavigatorName
 @NavigatorName("composable")
 public class ComposableNavigator : NavBackStackHolder() {
 
-    val pendingPop: ParcelableSnapshotMutableState<Boolean> = com.facebook.internal.z_2.j0(false)
+    val pendingPop: MutableState<Boolean> = com.facebook.internal.z_2.j0(false)
 
     override fun createDestination(): NavDestination {
         return CallbackHolder(this, DefaultKeys.defaultKey)

@@ -2,10 +2,16 @@ package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import screens.WebPage
 
-class ComposeDestinationLambda(val variant: Int) {
+class ComposeDestinationLambda(val variant: Int) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    /** The destination content in compiled form (scope, entry, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
+        (@Composable { content(scope, entry) } as Function2<Composer, Int, Unit>).invoke(composer, 0)
 
     @Composable
     fun content(scope: AnimatedContentScope, entry: NavBackStackEntry) {

@@ -1,20 +1,20 @@
 package app.navigation2;
 
-import app.navigation.NavEntryBase;
-import app.navigation.NavEventListener;
-import kh.PaddingContent;
-import p2.MutableFlowHolder;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function3;
 
-public final class Controller extends NavEntryBase implements NavEventListener {
-   public final MutableFlowHolder flowHolder;
-   public final PaddingContent state;
+public final class Controller extends NavDestination implements FloatingWindow {
+   public final DialogProperties flowHolder;
+   public final Function3 state;
 
    /**
     * Each instance gets its own flow holder but shares the tunnelKey state.
     */
-   public Controller(AppComponent component) {
+   public Controller(DialogNavigator component) {
       super(component);
       this.state = TunnelDefaults.tunnelKey;
-      this.flowHolder = new MutableFlowHolder();
+      this.flowHolder = new DialogProperties();
    }
 }

@@ -1,10 +1,11 @@
 package app.navigation2;
 
-import u0.AdFormat2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultKeys {
    /**
     * One shared instance, created when the class is first loaded.
     */
-   public static final AdFormat2 defaultKey = new AdFormat2(127448943, ComposeDestinationLambda.render, false);
+   public static final ComposableLambda defaultKey = ComposableLambdaKt.composableLambdaInstance(127448943, false, ComposeDestinationLambda.EMPTY);
 }

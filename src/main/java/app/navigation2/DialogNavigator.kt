@@ -11,7 +11,7 @@ public class DialogNavigator : NavBackStackHolder() {
 
     override fun createDestination(): NavDestination {
         // the dialog content singleton is read before the destination is created
-        val dialogContent = DialogSingletons.content
+        val dialogContent = TunnelDefaults.tunnelKey
         return Controller(this)
     }
 

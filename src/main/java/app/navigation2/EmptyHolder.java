@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import app.navigation.NavRootBase;
+import androidx.navigation.NavGraph;
 
-public final class EmptyHolder extends NavRootBase {
+public final class EmptyHolder extends NavGraph {
    /**
-    * Passes null to the base and stores nothing of its own.
+    * Passes its navigator to the base and stores nothing of its own.
     */
-   protected EmptyHolder() {
-      super(null);
+   public EmptyHolder(NavigationGraphNavigator navigator) {
+      super(navigator);
    }
 }

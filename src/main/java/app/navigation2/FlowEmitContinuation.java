@@ -1,18 +1,18 @@
 package app.navigation2;
 
-import dh.SuspendBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import r3.u_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Keeps the resume point (label) and the resumed value for a suspended emit on the collector.
  */
-public final class FlowEmitContinuation extends SuspendBase {
+public final class FlowEmitContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final u_2 collector;
+   public final FlowCollector collector;
 
-   public FlowEmitContinuation(u_2 collector, Continuation completion) {
+   public FlowEmitContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,15 +1,15 @@
 package app.navigation2;
 
-import dh.SuspendBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import r3.u_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowEmitRetryContinuation extends SuspendBase {
+public final class FlowEmitRetryContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final u_2 collector;
+   public final FlowCollector collector;
 
-   public FlowEmitRetryContinuation(u_2 collector, Continuation completion) {
+   public FlowEmitRetryContinuation(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,21 +1,21 @@
 package app.navigation2
 
 import app.navigation.GraphNavigator
-import app.navigation.NavDestination
 import app.navigation.NavGraph
 import app.navigation.NavigatorName
+import app.navigation.NavigatorProvider
 
 @NavigatorName("navigation")
-public class NavigationGraphNavigator protected constructor() : GraphNavigator(null) {
+public class NavigationGraphNavigator(navigatorProvider: NavigatorProvider) : GraphNavigator(navigatorProvider) {
 
     /**
      * Both factories return a new EmptyHolder bound to this navigator.
      */
-    override fun createDestination(): NavDestination {
+    override fun createDestination(): NavGraph {
         return EmptyHolder(this)
     }
 
-    override fun newDestination(): NavGraph {
+    fun newDestination(): NavGraph {
         return EmptyHolder(this)
     }
 }

@@ -1,26 +1,26 @@
 package app.navigation2;
 
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.navigation.k_2;
+import androidx.navigation.NavBackStackEntry;
 
-public final class ObserverRegistry implements w_2 {
-   public final k_2 observer;
+public final class ObserverRegistry implements LifecycleEventObserver {
+   public final NavBackStackEntry observer;
    public final List observers;
    public final boolean retainOnStop;
 
-   public ObserverRegistry(k_2 observer, List observers, boolean retainOnStop) {
+   public ObserverRegistry(NavBackStackEntry observer, List observers, boolean retainOnStop) {
       this.retainOnStop = retainOnStop;
       this.observers = observers;
       this.observer = observer;
    }
 
    @Override
-   public final void onStateChanged(y_2 owner, p_2 event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       // With retainOnStop set, every event re-adds the observer, even after an earlier ON_STOP
       // removed it.
       if (this.retainOnStop && !this.observers.contains(this.observer)) {
@@ -28,12 +28,12 @@ public final class ObserverRegistry implements w_2 {
       }
 
       // The contains checks keep the list free of duplicates.
-      if (event == p_2.ON_START && !this.observers.contains(this.observer)) {
+      if (event == Lifecycle.Event.ON_START && !this.observers.contains(this.observer)) {
          this.observers.add(this.observer);
       }
 
       // This runs last, so ON_STOP removes the observer even if retainOnStop just re-added it.
-      if (event == p_2.ON_STOP) {
+      if (event == Lifecycle.Event.ON_STOP) {
          this.observers.remove(this.observer);
       }
 

@@ -1,23 +1,24 @@
 package app.paywall
 
-import m0.f3_2
-import m0.j3_2
-import m0.p1_2
+import androidx.compose.animation.EnterExitState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.State as j3_2
+import androidx.compose.runtime.ProduceStateScope as p1_2
 import app.paywall.y_2
 import app.paywall.z_2
-import s.r1_2
+import androidx.compose.animation.core.Transition as r1_2
 
 /**
- * Suspends until collecting the flow built from source through f3_2 and ck.g_2 with the z_2
+ * Suspends until collecting the flow built from source through snapshotFlow with the z_2
  * collector finishes.
  */
 public suspend fun CollectSuspendLambda(
-    scope: p1_2,
-    source: r1_2,
-    state: j3_2
+    scope: p1_2<Boolean>,
+    source: r1_2<EnterExitState>,
+    state: j3_2<(EnterExitState, EnterExitState) -> Boolean>
 ) {
-    val emit = f3_2(y_2(source, 0), null)
-    val sourceFlow2 = ck.g_2(emit)
+    val emit = y_2(source, 0)
+    val sourceFlow2 = snapshotFlow(emit)
     val collect = z_2(scope, source, state, 0)
     sourceFlow2.collect(
         collect

@@ -4,6 +4,11 @@ import co.uk.dorrotro.vpn.network.model.Server
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import kotlin.jvm.internal.Lambda
 import m0.i2_2
+import m0.*
+import r1.*
+import m2.*
+import androidx.compose.foundation.a
+import androidx.compose.foundation.b
 import outline.ComposeOutline
 import typography.Fonts
 import viewactions.ViewModelAction
@@ -164,7 +169,7 @@ public class SettingsComposables(
                         impl, 384, 0, 65530
                     )
                     // Same fixed false, true, false, false sequence as the DNS box branch.
-                    writeBooleans(impl, false, true, false, false)
+                    r.e_2.v(impl, false, true, false, false)
                 }
                 return Unit
             }
@@ -234,7 +239,7 @@ public class SettingsComposables(
                         "Select DNS", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, style, impl, 390, 3072, 57338
                     )
-                    writeBooleans(impl, false, true, false, false)
+                    r.e_2.v(impl, false, true, false, false)
                 }
                 return Unit
             }

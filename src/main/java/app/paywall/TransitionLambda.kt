@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.paywall
 
 import kotlin.jvm.internal.Lambda
-import app.paywall.f0_2
-import app.paywall.m0_2
-import app.paywall.n0_2
-import s.l1_2
+import androidx.compose.animation.EnterExitState as f0_2
+import androidx.compose.animation.EnterTransition as m0_2
+import androidx.compose.animation.ExitTransition as n0_2
+import androidx.compose.animation.core.Transition.Segment as l1_2
 
 // Kinds 0 and 1 read the fade part of the transitions, the others the scale part.
 public class TransitionLambda(
@@ -25,17 +27,17 @@ public class TransitionLambda(
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw xg.l_2()
+                            throw NoWhenBranchMatchedException()
                         }
-                        val fade = exit.a.a
+                        val fade = exit.data.fade
                         if (fade != null) {
-                            f1 = fade.a
+                            f1 = fade.alpha
                         }
                     }
                 } else {
-                    val fade = enter.a.a
+                    val fade = enter.data.fade
                     if (fade != null) {
-                        f1 = fade.a
+                        f1 = fade.alpha
                     }
                 }
                 return f1
@@ -45,17 +47,17 @@ public class TransitionLambda(
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw xg.l_2()
+                            throw NoWhenBranchMatchedException()
                         }
-                        val scale = exit.a.b
+                        val scale = exit.data.scale
                         if (scale != null) {
-                            f1 = scale.a
+                            f1 = scale.scale
                         }
                     }
                 } else {
-                    val scale = enter.a.b
+                    val scale = enter.data.scale
                     if (scale != null) {
-                        f1 = scale.a
+                        f1 = scale.scale
                     }
                 }
                 return f1
@@ -66,27 +68,27 @@ public class TransitionLambda(
     /**
      * The enter spec applies when state.a holds for PreEnter and Visible, the exit spec when it
      * holds for Visible and PostExit, checked in that order. Anything else, or a missing part,
-     * falls back to androidx.compose.animation.a_2.b.
+     * falls back to DefaultAlphaAndScaleSpring.
      */
-    public fun animationSpec(state: l1_2): s.c0_2 {
+    public fun animationSpec(state: l1_2<f0_2>): androidx.compose.animation.core.FiniteAnimationSpec<Float> {
         val first = f0_2.PostExit
         val second = f0_2.Visible
         val third = f0_2.PreEnter
 
         return when (kind) {
-            0 -> if (state.a(third, second)) {
-                enter.a.a?.b ?: androidx.compose.animation.a_2.b
-            } else if (state.a(second, first)) {
-                exit.a.a?.b ?: androidx.compose.animation.a_2.b
+            0 -> if (with(state) { third isTransitioningTo second }) {
+                enter.data.fade?.animationSpec ?: DefaultAlphaAndScaleSpring
+            } else if (with(state) { second isTransitioningTo first }) {
+                exit.data.fade?.animationSpec ?: DefaultAlphaAndScaleSpring
             } else {
-                androidx.compose.animation.a_2.b
+                DefaultAlphaAndScaleSpring
             }
-            else -> if (state.a(third, second)) {
-                enter.a.b?.c ?: androidx.compose.animation.a_2.b
-            } else if (state.a(second, first)) {
-                exit.a.b?.c ?: androidx.compose.animation.a_2.b
+            else -> if (with(state) { third isTransitioningTo second }) {
+                enter.data.scale?.animationSpec ?: DefaultAlphaAndScaleSpring
+            } else if (with(state) { second isTransitioningTo first }) {
+                exit.data.scale?.animationSpec ?: DefaultAlphaAndScaleSpring
             } else {
-                androidx.compose.animation.a_2.b
+                DefaultAlphaAndScaleSpring
             }
         }
     }
@@ -97,9 +99,9 @@ public class TransitionLambda(
      */
     public override operator fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> return animationSpec(p1 as l1_2)
+            0 -> return animationSpec(p1 as l1_2<f0_2>)
             1 -> return targetValue(p1 as f0_2)
-            2 -> return animationSpec(p1 as l1_2)
+            2 -> return animationSpec(p1 as l1_2<f0_2>)
             else -> return targetValue(p1 as f0_2)
         }
     }

@@ -6,6 +6,7 @@ import com.inmobi.media.p5_2
 import com.yandex.div.internal.Assert
 import kotlin.jvm.internal.Intrinsics
 import m0.p_2
+import m0.s
 import org.json.JSONException
 
 /**
@@ -181,7 +182,7 @@ public fun concatStrings(a: String, b: String?): StringBuilder {
 }
 
 public fun appendLongValue(value: Long, sb: StringBuilder, suffix: String?) {
-    sb.append(e1.s_2.j(value))
+    sb.append(androidx.compose.ui.graphics.Color(value.toULong()).toString())
     sb.append(suffix)
 }
 

@@ -1,14 +1,15 @@
 package app.preferences
 
-import alignment.BiasAlignment
-import alignment.HorizontalBiasAlignment
-import alignment.VerticalBiasAlignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBiasAlignment
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBiasAlignment
 import android.text.TextUtils
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import androidx.datastore.preferences.PreferencesProto
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -23,19 +24,19 @@ import app.fensatix.FensaTix
 import classparts.AdditionalClassPartsProvider
 import com.facebook.FacebookSdk
 import com.facebook.appevents.g_2
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import errorreporting.ErrorReporter
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.g0
 import io.sentry.android.ndk.NativeModuleListLoader
 import javaresolve.JavaResolverSettings
 import javasources.SourceElementFactory
-import javastructure.JavaElement
-import metadata.ProtoModality
-import modality.Modality
-import names.Name
-import reflectstructure.ReflectJavaElement
-import runtimesources.RuntimeSourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality as ProtoModality
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory.RuntimeSourceElement
 import typesettings.TypeSettings
 import java.io.File
 import java.io.InputStream
@@ -140,7 +141,7 @@ class PreferencesSerializer() :
         fun getMlDir(): File? {
             // After the class is flagged as crashing, this returns null without touching the file
             // system.
-            if (FensaTix.isObjectCrashing(PreferencesSerializer::class.java)) {
+            if (FensaTix.isIgnored(PreferencesSerializer::class.java)) {
                 return null
             }
             try {
@@ -152,7 +153,7 @@ class PreferencesSerializer() :
                 }
                 return dir
             } catch (e: Throwable) {
-                FensaTix.handleThrowable(PreferencesSerializer::class.java, e)
+                FensaTix.reportCrash(PreferencesSerializer::class.java, e)
                 return null
             }
         }
@@ -181,7 +182,7 @@ class PreferencesSerializer() :
 
     /** Trims the string and collapses every run of whitespace into a single space. */
     fun normalizeString(str: String): String? {
-        if (FensaTix.isObjectCrashing(this)) {
+        if (FensaTix.isIgnored(this)) {
             return null
         }
         return try {
@@ -191,7 +192,7 @@ class PreferencesSerializer() :
             val strArray = Regex("\\s+").split(trimmed).toTypedArray()
             TextUtils.join(" ", strArray)
         } catch (e: Throwable) {
-            FensaTix.handleThrowable(this, e)
+            FensaTix.reportCrash(this, e)
             null
         }
     }
@@ -209,7 +210,7 @@ class PreferencesSerializer() :
 
     /** Encodes the normalized text as its first 128 UTF-8 bytes, zero-padded. */
     fun vectorize(texts: String): IntArray? {
-        if (FensaTix.isObjectCrashing(this)) {
+        if (FensaTix.isIgnored(this)) {
             return null
         }
         return try {
@@ -227,7 +228,7 @@ class PreferencesSerializer() :
             }
             ret
         } catch (e: Throwable) {
-            FensaTix.handleThrowable(this, e)
+            FensaTix.reportCrash(this, e)
             null
         }
     }
@@ -257,6 +258,8 @@ class PreferencesSerializer() :
                     mutablePreferences[longPreferencesKey(name)] = value.long
                 PreferencesProto.Value.ValueCase.STRING ->
                     mutablePreferences[stringPreferencesKey(name)] = value.string
+                PreferencesProto.Value.ValueCase.BYTES ->
+                    mutablePreferences[byteArrayPreferencesKey(name)] = value.bytes.toByteArray()
                 PreferencesProto.Value.ValueCase.STRING_SET ->
                     mutablePreferences[stringSetPreferencesKey(name)] =
                         value.stringSet.stringsList.toSet()

@@ -9,7 +9,7 @@ class ComposableRestarter(
 
     // Calls the composable again with its changed flags marked for restart
     override fun invoke(composer: Any?, changedFlags: Any?): Any? {
-        val currentComposer = composer as m0.l_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         // The low bit of changed is always set; defaults are passed on unchanged.
         zj.c0_2.b(flag, action, currentComposer, changed or 1, defaults)
         return Unit

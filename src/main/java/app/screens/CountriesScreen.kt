@@ -9,13 +9,14 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.PaddingValues
 import app.cities.CityClickAdapter
+import app.cities.CityScreenContent
 import app.cities.ItemsBuilder
 import app.cities.TryAgainAdapter
 import app.countries.CountriesScreenAction
@@ -28,7 +29,6 @@ import cities.NavigateBackEvent
 import co.uk.dorrotro.vpn.network.model.City
 import co.uk.dorrotro.vpn.viewModel.cities.CitiesScreenViewModel
 import co.uk.dorrotro.vpn.viewModel.countries.CountriesScreenViewModel
-import com.lightray.vpn.R
 import components.CountriesTopBar
 import lambdas.SharedLambdas
 
@@ -55,8 +55,18 @@ fun CitiesScreen(viewModel: CitiesScreenViewModel, countryId: Int?, onBack: () -
         viewModel.loadCities(countryId)
     }
     LaunchedEffect(viewModel) { viewModel.stateHolder.effects.collect { if (it == NavigateBackEvent) onBack() } }
-    Scaffold(topBar = { CountriesTopBar(stringResource(R.string.cities_title), onBack) }) { padding ->
-        CitiesContent(padding, state, CityClickAdapter(viewModel), TryAgainAdapter(viewModel))
+    val onTryAgainClick = remember(viewModel) { TryAgainAdapter(viewModel) }
+    val onCityClick = remember(viewModel) { CityClickAdapter(viewModel) }
+    // The first-commit cities screen (p_2.e, restarted by CityScreenWrapper) draws it.
+    app.cities.CitiesComposables.screen(state, onTryAgainClick, onCityClick, onBack, currentComposer, 0)
+}
+
+/** The cities screen (p_2.e): the top bar, and CityScreenContent as the scaffold's body (which calls p_2.u). */
+@Composable
+fun CitiesScaffold(uiState: CitiesUiState, onTryAgainClick: () -> Unit, onCityClick: (City) -> Unit, onBackClick: () -> Unit) {
+    val content = remember(uiState, onCityClick, onTryAgainClick) { CityScreenContent(uiState, onCityClick, onTryAgainClick, 0) }
+    Scaffold(topBar = { app.cities.ScreenContent(onBackClick, 0, 0)(currentComposer, 0) }) { padding ->
+        content(padding, currentComposer, 0)
     }
 }
 

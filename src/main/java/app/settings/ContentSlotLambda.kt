@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.compose.material3.SnackbarHost
+import app.settings.ComposerCalls.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 

@@ -34,7 +34,7 @@ class SettingsPaddedContent(
             val shifted = handle shr 3
             // Bits 1 to 3 of position go to the top slot, so position 2 gives 0x10000000.
             // Padding's bits come from dirty, and 0x40 is always set.
-            kotlin.jvm.internal.p_2.f(
+            ComposerCalls.f(
                 padding,
                 uiState,
                 onBack,

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import app.dispatch.SettingsState
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import settings.ui.renderComposableContent
 import settings.ui.renderPaddingContent
 

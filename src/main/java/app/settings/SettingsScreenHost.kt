@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.settings
 
 import androidx.compose.material3.SnackbarHostState
@@ -28,7 +30,7 @@ class SettingsScreenHost(
      * SettingsScreenWrapper: onDnsClick precedes onDnsChange.
      */
     override operator fun invoke(composer: Composer, unused: Int) {
-        kotlin.jvm.internal.p_2.o(
+        ComposerCalls.o(
             uiState,
             snackbarHostState,
             onBack,

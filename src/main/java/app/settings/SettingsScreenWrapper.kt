@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.settings
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,7 +28,7 @@ class SettingsScreenWrapper(
      * order.
      */
     override operator fun invoke(composer: Composer, unused: Int) {
-        kotlin.jvm.internal.p_2.f(
+        ComposerCalls.f(
             padding,
             uiState,
             onBack,

@@ -1,12 +1,13 @@
 package app.tunnel;
 
-import dh.SuspendBase;
+import connection.TunnelManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the resume state and the resumed value for a suspended connectTunnel call on service.
  */
-public final class ConnectContinuation extends SuspendBase {
+public final class ConnectContinuation extends ContinuationImpl {
    public TunnelManager savedService;
    public int state;
    public Object result;

@@ -1,13 +1,14 @@
 package app.tunnel;
 
-import dh.SuspendBase;
+import connection.TunnelManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import s6.LoginRequest;
+import app.model.LoginRequest;
 
 /**
  * Keeps the resume state for loadProfile on service; profile holds a LoginRequest between resumes.
  */
-public final class ProfileContinuation extends SuspendBase {
+public final class ProfileContinuation extends ContinuationImpl {
    public TunnelManager savedService;
    public LoginRequest profile;
    public int state;

@@ -1,13 +1,14 @@
 package app.tunnel;
 
-import dh.SuspendBase;
+import connection.TunnelManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the resume state for the static TunnelManager.stop call, with service passed as its first
  * argument.
  */
-public final class RestartContinuation extends SuspendBase {
+public final class RestartContinuation extends ContinuationImpl {
    public TunnelManager savedService;
    public int state;
    public Object result;

@@ -1,13 +1,13 @@
 package app.tunnel;
 
-import dh.SuspendBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import q5.TunnelOwner;
 
 /**
  * Keeps the resume state and the resumed value for a suspended stop call on owner.
  */
-public final class StopContinuation extends SuspendBase {
+public final class StopContinuation extends ContinuationImpl {
    public int state;
    public Object result;
    public final TunnelOwner owner;

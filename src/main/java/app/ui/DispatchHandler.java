@@ -328,7 +328,7 @@ public final class DispatchHandler implements TransferFunction, function.Callbac
          u_2 updater = new u_2(scope, 24);
          d2_2 lockedScope = (d2_2)scope;
          synchronized (lockedScope.o) {
-            updater.a(lockedScope.r);
+            updater.setFragment(lockedScope.r);
             f_2 fragment = lockedScope.r;
             Object state = fragment.b;
             io.sentry.c_2 session = (io.sentry.c_2)fragment.g;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
 
+import androidx.webkit.WebViewAssetLoader;
+
 import com.unity3d.ads.adplayer.GetAdAssetLoaderKt;
 import com.unity3d.ads.adplayer.GetWebViewAssetLoaderKt;
 
@@ -26,7 +28,7 @@ public final class AssetRouter {
             assetRoute.getClass();
             boolean equals = uri.getScheme().equals("http");
             String prefix = assetRoute.pathPrefix;
-            AssetHandler assetHandler = null;
+            WebViewAssetLoader.PathHandler assetHandler = null;
             if (!equals || assetRoute.httpsOnly) {
                 if (uri.getScheme().equals("http") || uri.getScheme().equals("https")) {
                     String authority = assetRoute.scheme;

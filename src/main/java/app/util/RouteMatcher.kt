@@ -75,8 +75,8 @@ class RouteMatcher : IndexConsumer, ConstructorEquality {
         return if (c1 == c2) {
             true
         } else {
-            val descriptor1 = c1.descriptor()
-            val descriptor2 = c2.descriptor()
+            val descriptor1 = c1.declarationDescriptor
+            val descriptor2 = c2.declarationDescriptor
             if (descriptor1 is TypeParameterDescriptor && descriptor2 is TypeParameterDescriptor) {
                 DescriptorEquivalence.INSTANCE.areTypeParametersEquivalent(descriptor1, descriptor2, flag, ComposeLambda(
                     19, a, b)

@@ -5,12 +5,13 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.w_2;
 
-import app.capture.FeatureSupport;
-import app.capture.WebViewProviders;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import java.util.Set;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import shared.ValueWrapper;
 
@@ -28,23 +29,23 @@ public abstract class WebMessageCompat {
      * rule set is copied into an array, and an empty set gives an empty array.
      */
     public static void addWebMessageListener(WebView webView, String str, Set<String> set, WebMessageListener webMessageListener) {
-        if (!FeatureSupport.MESSAGE_LISTENER.isSupported()) {
-            throw FeatureSupport.unsupported();
+        if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
-        ValueWrapper wrapper = new ValueWrapper(WebViewProviders.FACTORY.createWebView(webView), 11);
+        ValueWrapper wrapper = new ValueWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView), 11);
         String[] rules = (String[]) set.toArray(new String[0]);
         WebViewProviderBoundaryInterface provider = (WebViewProviderBoundaryInterface) wrapper.value;
         w_2 adapter = new w_2(webMessageListener, 10);
-        provider.addWebMessageListener(str, rules, new com.facebook.ads.internal.dynamicloading.g_2(adapter, 1));
+        provider.addWebMessageListener(str, rules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(adapter));
     }
 
     /**
      * Needs only the WebView and str; the listener itself is not passed in.
      */
     public static void removeWebMessageListener2(WebView webView, String str) {
-        if (!FeatureSupport.MESSAGE_LISTENER.isSupported()) {
-            throw FeatureSupport.unsupported();
+        if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
-        ((WebViewProviderBoundaryInterface) new ValueWrapper(WebViewProviders.FACTORY.createWebView(webView), 11).value).removeWebMessageListener(str);
+        ((WebViewProviderBoundaryInterface) new ValueWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView), 11).value).removeWebMessageListener(str);
     }
 }

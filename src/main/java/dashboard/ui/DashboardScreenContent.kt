@@ -2,7 +2,7 @@ package dashboard.ui
 
 import androidx.compose.runtime.Composer
 import compose.ComposeFlags
-import kotlin.jvm.internal.p_2
+import compose.p_2
 import ui.ComposableContent
 
 class DashboardScreenContent(

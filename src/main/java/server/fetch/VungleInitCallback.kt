@@ -2,7 +2,7 @@ package server.fetch
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.vungle.ads.d1_2
-import com.vungle.ads.p3_2
+import com.vungle.ads.VungleError as p3_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -26,7 +26,7 @@ internal class VungleInitCallback(
 
     override fun onFailure(exception: Exception) {
         exception.message
-        jl.a_2.d(*arrayOf<Any>())
+        logging.Logger.instance.log()
         exception.printStackTrace()
         // Failure resumes with null instead of throwing, so the suspended caller carries on
         // normally.

@@ -14,7 +14,11 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -33,7 +37,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.SettingsScreenState
+import app.dispatch.SettingsState
 import app.settings.ContactIntentLauncher
+import app.settings.ContentSlotLambda
+import app.settings.SettingsPaddedContent
+import app.settings.SettingsRowContent
+import app.settings.SettingsScreenContent
 import app.settings.SettingsLazyColumnContent
 import app.settings.SettingsRowItems
 import app.settings.SettingsViewModelAction
@@ -78,22 +87,16 @@ fun SettingsScreen(
         val handler = SettingsEffectHandler(context, clipboard, scope, snackbarHostState, 1)
         model.stateHolder.effects.collect { handler(it as SettingsEffect) }
     }
-    androidx.compose.material3.Scaffold(
-        snackbarHost = { SnackbarHost(snackbarHostState) },
-        containerColor = Color(0xFF1F1D22),
-        topBar = { TextButton(onClick = onBack) { Text("< " + stringResource(R.string.settings_title), color = Color.White) } }
-    ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
-            SettingsLazyColumnContent(
-                uiState, SettingsViewModelAction(model, 3), 0, SettingsViewModelAction(model, 6),
-                SettingsViewModelAction(model, 8), SettingsViewModelAction(model, 5)
-            )(this)
-            item { SettingsRowItems(onRestoreClick, 0, 0)(this) }
-            item { SettingsRowItems(onShareClick, 0, 2)(this) }
-            item { SettingsRowItems(ContactIntentLauncher(serverRepository, context, 1), 0, 3)(this) }
-            item { SettingsRowItems(ContactIntentLauncher(serverRepository, context, 0), 0, 4)(this) }
-            item { SettingsRowItems(onRateClick, 0, 5)(this) }
-        }
+    // The screen and its list are the first build's restartable composables (ComposerCalls.o, .f); the menu
+    // rows that only this route has reach the list through LocalMenuRows.
+    val menuRows = listOf(0 to onRestoreClick, 2 to onShareClick, 4 to ContactIntentLauncher(serverRepository, context, 0))
+    CompositionLocalProvider(LocalMenuRows provides menuRows) {
+        app.settings.ComposerCalls.o(
+            uiState, snackbarHostState, onBack, SettingsViewModelAction(model, 3), SettingsViewModelRef(model, 0),
+            SettingsViewModelAction(model, 6), SettingsViewModelAction(model, 8), SettingsViewModelRef(model, 1),
+            SettingsViewModelAction(model, 5), ContactIntentLauncher(serverRepository, context, 1), onRateClick,
+            currentComposer, 0, 0
+        )
     }
     if (dialogs?.isLoading == true) {
         ChoiceDialog(
@@ -109,6 +112,81 @@ fun SettingsScreen(
     }
 }
 
+/** Menu rows (SettingsRowItems index to click) that the settings list shows after its own rows. */
+val LocalMenuRows = staticCompositionLocalOf<List<Pair<Int, () -> Unit>>> { emptyList() }
+
+/** The settings screen body (ComposerCalls.o): a Scaffold with the snackbar slot and the list as its content. */
+@Composable
+fun SettingsScaffold(
+    uiState: SettingsScreenState, snackbarHostState: SnackbarHostState, onBack: () -> Unit, onDnsClick: () -> Unit,
+    onDnsChange: (DdsConfigurator.Dns) -> Unit, onProtocolClick: () -> Unit, onLogsClick: () -> Unit,
+    onProtocolChange: (Protocol) -> Unit, onHelpClick: () -> Unit, onAboutClick: () -> Unit, onRateClick: () -> Unit,
+) {
+    CompositionLocalProvider(LocalMenuRows provides LocalMenuRows.current + (5 to onRateClick)) {
+        androidx.compose.material3.Scaffold(
+            snackbarHost = ContentSlotLambda(snackbarHostState, 0, 0) as @Composable () -> Unit,
+            containerColor = Color(0xFF1F1D22),
+            topBar = { TextButton(onClick = onBack) { Text("< " + stringResource(R.string.settings_title), color = Color.White) } },
+            content = SettingsPaddedContent(
+                uiState, onBack, onDnsChange, onDnsClick, onProtocolClick, onProtocolChange, onLogsClick, onHelpClick, onAboutClick, 0, 0
+            ) as @Composable (PaddingValues) -> Unit
+        )
+    }
+}
+
+/** The settings list (ComposerCalls.f): DNS, protocol, logs and Telegram rows, then the menu rows with About. */
+@Composable
+fun SettingsList(
+    padding: PaddingValues, uiState: SettingsScreenState, onBack: () -> Unit, onDnsChange: (DdsConfigurator.Dns) -> Unit,
+    onDnsClick: () -> Unit, onProtocolClick: () -> Unit, onProtocolChange: (Protocol) -> Unit, onLogsClick: () -> Unit,
+    onHelpClick: () -> Unit, onAboutClick: () -> Unit,
+) {
+    val menuRows = (LocalMenuRows.current + (3 to onAboutClick)).sortedBy { it.first }
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
+        SettingsLazyColumnContent(uiState, onDnsClick, 0, onProtocolClick, onLogsClick, onHelpClick)(this)
+        for ((index, onClick) in menuRows) {
+            item { SettingsRowItems(onClick, 0, index)(this) }
+        }
+    }
+}
+
+/** SettingsRowContent's Scaffold layout: the snackbar slot, and the padded layout as content. */
+@Composable
+fun renderComposableContent(
+    state: SettingsState, snackbarHostState: SnackbarHostState, onBack: () -> Unit, onDnsChange: (Any?) -> Unit,
+    onDnsClick: () -> Unit, onProtocolChange: (Any?) -> Unit, onProtocolClick: () -> Unit, onLogsClick: () -> Unit,
+    onLogsSelected: (Any?) -> Unit, onHelpClick: () -> Unit, onAboutClick: () -> Unit, onRateClick: () -> Unit,
+    onSignOutClick: () -> Unit, showSnackbar: Boolean, onRetryClick: () -> Unit, onShowDialog: () -> Unit,
+    onSnackbarShown: () -> Unit,
+) {
+    androidx.compose.material3.Scaffold(
+        snackbarHost = ContentSlotLambda(snackbarHostState, 0, 0) as @Composable () -> Unit,
+        containerColor = Color(0xFF1F1D22),
+    ) { padding ->
+        SettingsRowContent(
+            padding, state, onBack, onDnsChange, onDnsClick, onProtocolChange, onProtocolClick, onLogsClick, onLogsSelected,
+            onHelpClick, onAboutClick, onRateClick, onSignOutClick, showSnackbar, onRetryClick, onShowDialog, onSnackbarShown, 0, 0
+        )()
+    }
+}
+
+/** SettingsRowContent's padded layout: SettingsScreenContent with its dialog state. */
+@Composable
+fun renderPaddingContent(
+    padding: PaddingValues, state: SettingsState, onBack: () -> Unit, onDnsChange: (Any?) -> Unit,
+    onDnsClick: () -> Unit, onProtocolChange: (Any?) -> Unit, onProtocolClick: () -> Unit, onLogsClick: () -> Unit,
+    onLogsSelected: (Any?) -> Unit, onHelpClick: () -> Unit, onAboutClick: () -> Unit, onRateClick: () -> Unit,
+    onSignOutClick: () -> Unit, showSnackbar: Boolean, onRetryClick: () -> Unit, onShowDialog: () -> Unit,
+    onSnackbarShown: () -> Unit,
+) {
+    val dialogState = remember { mutableStateOf(false) }
+    val content = SettingsScreenContent(
+        state.screen, onBack, onDnsChange, onDnsClick, onProtocolChange, onProtocolClick, onLogsClick, onLogsSelected,
+        onHelpClick, onAboutClick, onRateClick, onSignOutClick, showSnackbar, onRetryClick, dialogState, onSnackbarShown, 0, 0
+    ) as @Composable (PaddingValues) -> Unit
+    content(padding)
+}
+
 /**
  * A dialog with one radio row per choice; a click marks the row, OK passes the marked choice on
  * (the protocol picker of the first build: rows compared by identity).
@@ -119,24 +197,28 @@ private fun <T> ChoiceDialog(title: String, choices: List<T>, current: T?, label
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
-        text = {
-            Column {
-                for (choice in choices) {
-                    Row(
-                        modifier = Modifier.fillMaxWidth()
-                            .selectable(selected = choice === selected.value, role = Role.RadioButton, onClick = { selected.value = choice })
-                            .padding(vertical = 8.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        RadioButton(selected = choice === selected.value, onClick = null, modifier = Modifier.padding(end = 8.dp))
-                        Text(stringResource(labelRes(choice)), maxLines = 1)
-                    }
-                }
-            }
-        },
+        text = { ChoiceList(choices, selected.value, labelRes) { selected.value = it } },
         confirmButton = { TextButton(onClick = { selected.value?.let(onSelect) }) { Text("OK") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
     )
+}
+
+/** One radio row per choice, the current one marked (compared by identity); a click passes the row's choice. */
+@Composable
+fun <T> ChoiceList(choices: List<T>, current: T?, labelRes: (T) -> Int, onClick: (T) -> Unit) {
+    Column {
+        for (choice in choices) {
+            Row(
+                modifier = Modifier.fillMaxWidth()
+                    .selectable(selected = choice === current, role = Role.RadioButton, onClick = { onClick(choice) })
+                    .padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RadioButton(selected = choice === current, onClick = null, modifier = Modifier.padding(end = 8.dp))
+                Text(stringResource(labelRes(choice)), maxLines = 1)
+            }
+        }
+    }
 }
 
 /** The logs route: the event log, newest last, and a button that copies it. */

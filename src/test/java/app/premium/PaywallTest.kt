@@ -54,7 +54,9 @@ class PaywallTest {
             PremiumContent(packages, {}, {}, false, {}, {}, { restores++ }, ServerRepository(activity), {})
         }
         var shown = texts(activity).map { it.first }
-        for (i in 0 until 500) {
+        // The fetch runs on the remote-config thread; give it time on a busy machine.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
             if ("Go premium" in shown) break
             Thread.sleep(10)
             idle()

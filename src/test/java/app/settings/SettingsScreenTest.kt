@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import screens.ProtocolScreen
 import server.fetch.ServerRepository
 import settings.SettingsStore
 import settings.ui.LogsScreen
@@ -79,6 +80,22 @@ class SettingsScreenTest {
 
         assertEquals(Protocol.WIREGUARD, storage.getProtocol())
         assertTrue(texts(activity).map { it.first }.contains("WireGuard"))
+    }
+
+    @Test
+    fun theProtocolRouteStoresTheChosenProtocolAndGoesBack() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val storage = SettingsStore(Gson(), activity.getSharedPreferences("settings", 0))
+        val tunnels = vpn.tunnel.TunnelManager(activity, ConfigStore(activity), TunnelCacheStore(), UserPreferenceStore(activity))
+        val model = SettingsScreenViewModel(StateHolder(StateFlowData(false, false)), shared.ValueWrapper(tunnels), storage, EventLog())
+        var wentBack = false
+        activity.setContent { ProtocolScreen({ wentBack = true }, false, model) }
+        idle()
+
+        click(activity, "V2Ray")
+
+        assertEquals(Protocol.V2RAY, storage.getProtocol())
+        assertTrue(wentBack)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import app.core.ServiceHelper
+import com.appodeal.ads.analytics.breadcrumbs.AdBreadcrumb as ServiceHelper
 import app.coroutines.CoroutineBuilders
 import app.work.foreground.ForegroundIntents
 import app.work.futures.Cancellation

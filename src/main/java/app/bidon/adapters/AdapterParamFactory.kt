@@ -1,13 +1,16 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.bidon.adapters
 
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import java.util.Arrays
 import jsontree.DeferredDescriptor
 import jsontree.JsonNode
 import jsonwriter.JsonQuoting
 import kotlin.reflect.KClass
 import org.bidon.sdk.adapter.AdAuctionParamSource
-import serializers.SerializerResolver
+import kotlinx.serialization.serializerOrNull
 import suppliers.DescriptorSuppliers
 
 /**
@@ -50,15 +53,15 @@ class AdapterParamFactory(@JvmField val index: Int) : (Any?) -> Any? {
         3 -> {
             val kClass = p1 as KClass<*>
             // Null when the resolver finds no serializer for the class.
-            SerializerResolver.resolveOrNull(kClass)
+            kClass.serializerOrNull()
         }
         4 -> {
             val kClass = p1 as KClass<*>
             // The nullable wrapper is applied only when a serializer was found; otherwise the
             // result stays null.
-            SerializerResolver.resolveOrNull(kClass)
+            kClass.serializerOrNull()
                 ?.let { serializer ->
-                    SerializerResolver.nullable(serializer)
+                    serializer.nullable
                 }
         }
         5 -> {

@@ -2,17 +2,19 @@ package app.ui.compose
 
 import app.NavTab
 
-import app.dispatch.LambdaDispatcher
+import app.ui.compose.TabClickAction as LambdaDispatcher
 
 import app.navigation.NavBackStackEntry
 import app.navigation.Navigator
+import app.navigation.backStackFlow
 
 import composables.rememberLambda
 
 import composition.ComposeContext
 import composition.ComposeContextImpl
-
-import content.PaddingContent
+import composition.endGroup
+import composition.isSkipping
+import composition.startGroup
 
 import kotlin.jvm.internal.Lambda
 
@@ -25,7 +27,7 @@ class BottomNavigationLambda(
     tabs: ArrayList<NavTab>,
     val selectedColor: Long,
     val deselectedColor: Long
-) : Lambda<Unit>(3), PaddingContent {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     /**
      * The list passed in is kept as is. It is not copied here.
      */

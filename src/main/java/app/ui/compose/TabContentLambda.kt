@@ -6,6 +6,7 @@ import app.navigation.Destination
 
 import composition.ComposeContext
 import composition.ComposeContextImpl
+import composition.isSkipping
 
 import fonts.AppFonts
 

@@ -1,9 +1,13 @@
 package app.ui.nav
 
-import font.FontFamilyResolver
-import unit.Constraints
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Every constructor field takes part in equals and hashCode, so two inputs differing only in

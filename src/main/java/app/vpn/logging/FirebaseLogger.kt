@@ -2,7 +2,6 @@ package app.vpn.logging
 
 import android.util.Log
 import app.fensatix.FensaTix
-import com.appodeal.ads.t5
 import common.IndexedVariant
 import encoding.EncoderRegistry
 import encoding.json.JsonEncoderBuilder
@@ -195,7 +194,7 @@ class FirebaseLogger :
     fun refreshRulesFromServer() {
         // Does nothing while FensaTix marks this instance as crashing. Any Throwable below is
         // passed to FensaTix instead of propagating.
-        if (FensaTix.isCrashing(this)) {
+        if (FensaTix.isIgnored(this)) {
             return
         }
         try {
@@ -207,12 +206,12 @@ class FirebaseLogger :
                 // The rules are cleared before parsing. If the JSON is malformed, they stay
                 // cleared.
                 ServerRules.rules().clear()
-                t5.g(JSONObject(rulesFromServer))
+                ServerRules.constructRules(JSONObject(rulesFromServer))
             } catch (e1: JSONException) {
                 // malformed rules are ignored
             }
         } catch (e1: Throwable) {
-            FensaTix.handleThrowable(this, e1)
+            FensaTix.reportCrash(this, e1)
         }
     }
 }

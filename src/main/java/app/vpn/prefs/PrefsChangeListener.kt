@@ -2,8 +2,7 @@ package app.vpn.prefs
 
 import android.content.SharedPreferences
 import com.amazon.aps.ads.privacy.ApsPrivacyManager
-import com.appodeal.ads.regulator.shared.a_2
-import com.appodeal.ads.regulator.shared.b_2
+import com.appodeal.ads.regulator.shared.SharedRegulatorData as a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,10 +22,9 @@ class PrefsChangeListener(private val target: Any, private val kind: Int) : Shar
                 // A new IO scope is created for each change, so the work runs off the calling
                 // thread and no caller cancels it.
                 val coroutineScope = CoroutineScope(Dispatchers.IO)
-                @Suppress("UNCHECKED_CAST")
-                coroutineScope.launch(
-                    block = b_2(key, sharedRegulatorData, sharedPreferences, null) as suspend CoroutineScope.() -> Unit
-                )
+                coroutineScope.launch {
+                    sharedRegulatorData.loadPreferences(sharedPreferences)
+                }
             }
         }
     }

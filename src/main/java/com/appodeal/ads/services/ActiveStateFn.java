@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda that hands back its Boolean argument. It never suspends.
  */
-public final class ActiveStateFn extends SuspendLambda implements Function2 {
+public final class ActiveStateFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public ActiveStateFn(Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda that returns its Boolean argument unchanged. It never suspends.
  */
-public final class FlagStateFn extends SuspendLambda implements Function2 {
+public final class FlagStateFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public FlagStateFn(Continuation continuation) {

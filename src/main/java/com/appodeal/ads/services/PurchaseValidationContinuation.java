@@ -21,8 +21,8 @@ public final class PurchaseValidationContinuation extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public PurchaseValidationContinuation(ServiceRepository serviceRepositoryVal, Continuation continuation) {
-        this.owner = serviceRepositoryVal;
         super(continuation);
+        this.owner = serviceRepositoryVal;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class RevenueTrackingContinuation extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public RevenueTrackingContinuation(ServiceRepository serviceRepositoryVal, Continuation continuation) {
-        this.owner = serviceRepositoryVal;
         super(continuation);
+        this.owner = serviceRepositoryVal;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class ServiceCallContinuation extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public ServiceCallContinuation(ServiceRepository serviceRepositoryVal, Continuation continuation) {
-        this.owner = serviceRepositoryVal;
         super(continuation);
+        this.owner = serviceRepositoryVal;
     }
 
     @Override

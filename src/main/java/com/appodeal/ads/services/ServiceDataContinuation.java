@@ -17,8 +17,8 @@ public final class ServiceDataContinuation extends ContinuationImpl {
     public final ServiceRepository owner;
 
     public ServiceDataContinuation(ServiceRepository serviceRepositoryVal, Continuation continuation) {
-        this.owner = serviceRepositoryVal;
         super(continuation);
+        this.owner = serviceRepositoryVal;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.Result;
+import com.appodeal.ads.utils.ResultBoxing;
 
 /**
  * Resume frame for ServiceInitializer.initialize_0E7RQCE. The service field keeps the value across
@@ -19,8 +19,8 @@ public final class ServiceInitContinuation extends ContinuationImpl {
     public final ServiceInitializer owner;
 
     public ServiceInitContinuation(ServiceInitializer ownerVal, Continuation continuation) {
-        this.owner = ownerVal;
         super(continuation);
+        this.owner = ownerVal;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ServiceInitContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         Object outcome = this.owner.initialize_0E7RQCE(null, null, this);
         // A suspend marker passes through. A finished value is boxed in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.boxResult(outcome);
     }
 }

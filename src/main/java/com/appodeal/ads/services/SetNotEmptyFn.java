@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda that returns true only when the Set has elements. It never suspends.
  */
-public final class SetNotEmptyFn extends SuspendLambda implements Function2 {
+public final class SetNotEmptyFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object set;
 
     public SetNotEmptyFn(Continuation continuation) {

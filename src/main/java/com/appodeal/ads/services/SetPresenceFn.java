@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda that returns true for a non-empty Set. It never suspends.
  */
-public final class SetPresenceFn extends SuspendLambda implements Function2 {
+public final class SetPresenceFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object set;
 
     public SetPresenceFn(Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A suspend lambda that returns its Boolean argument. It never suspends.
  */
-public final class ToggleStateFn extends SuspendLambda implements Function2 {
+public final class ToggleStateFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public ToggleStateFn(Continuation continuation) {

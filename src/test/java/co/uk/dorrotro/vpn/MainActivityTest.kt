@@ -65,7 +65,7 @@ class MainActivityTest {
         // An unpaid start shows the paywall; its close button (the one clickable without text) goes home.
         click(nodes(activity).first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() })
         // Home shows the dashboard, whose settings button goes through the view model's effects to "settings".
-        click(nodes(activity).first { it.texts() == listOf("Settings") })
+        click(nodes(activity).first { it.isSettingsButton() })
         assertTrue(nodes(activity).any { it.texts() == listOf("< Settings") })
     }
 
@@ -74,18 +74,21 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 60_000
         while ((activity.isLoading.value || activity.serverList == null) && System.currentTimeMillis() < deadline) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        assertTrue(nodes(activity).none { it.texts() == listOf("Settings") })
+        assertTrue(nodes(activity).none { it.isSettingsButton() })
 
         StandInStore.approveNextPurchase()
         MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertTrue(nodes(activity).any { it.texts() == listOf("Settings") })
+        assertTrue(nodes(activity).any { it.isSettingsButton() })
     }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    // The dashboard's settings button; the bottom bar's Settings tab (selectable) has the same text.
+    private fun SemanticsNode.isSettingsButton() = texts() == listOf("Settings") && !config.contains(SemanticsProperties.Selected)
 
     private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
 

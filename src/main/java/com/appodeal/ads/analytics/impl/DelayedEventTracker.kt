@@ -36,7 +36,7 @@ internal class DelayedEventTracker(
             val eventTrackers = activeServices
                 .filterIsInstance<InternalEventTracker>()
                 .filter { it.isInternalEventTrackingEnabled }
-                .map { it as Service<*> }
+                .map { it as Service }
                 .toSet()
 
             val eventName = event.name

@@ -3,6 +3,7 @@ package com.appodeal.ads.analytics.impl
 import com.appodeal.ads.analytics.SdkAnalytics
 import com.appodeal.ads.analytics.models.Event
 import com.appodeal.ads.modules.common.internal.service.Service
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,8 +15,9 @@ internal class SdkAnalyticsImpl(
 ) : SdkAnalytics {
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
-    private val servicesState = MutableStateFlow<Set<Service>>(emptySet())
-    private var generalParamsProvider: () -> Map<String, Any?>? = { null }
+    internal val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    internal val servicesState = MutableStateFlow<Set<Service>>(emptySet())
+    internal var generalParamsProvider: () -> Map<String, Any?>? = { null }
 
     override fun log(event: Event) {
         // Each call launches its own coroutine on Default and returns at once, so events may reach
@@ -69,10 +71,10 @@ internal class SdkAnalyticsImpl(
     }
 
     // String values are cut to their first 100 characters before being handed to the services
-    private fun dispatchEventToServices(
+    internal fun dispatchEventToServices(
         services: Set<Service>,
         eventName: String,
-        params: LinkedHashMap<String, Any?>
+        params: Map<String, Any?>
     ) {
         val list = ArrayList<Pair<String, Any?>>(params.size)
         params.forEach {
@@ -88,5 +90,14 @@ internal class SdkAnalyticsImpl(
         services.forEach {
             it.logEvent(eventName, map)
         }
+    }
+
+    companion object {
+        internal fun dispatchEventToServices(
+            analytics: SdkAnalyticsImpl,
+            services: Set<Service>,
+            eventName: String,
+            params: Map<String, Any?>
+        ) = analytics.dispatchEventToServices(services, eventName, params)
     }
 }

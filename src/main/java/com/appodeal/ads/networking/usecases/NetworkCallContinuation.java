@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.Result;
+import com.appodeal.ads.utils.ResultBoxing;
 
 /**
  * Holds the suspended state of the owner's c call so that call can be resumed where it stopped.
@@ -18,8 +18,8 @@ public final class NetworkCallContinuation extends ContinuationImpl {
     public final w_2 owner;
 
     public NetworkCallContinuation(w_2 ownerVal, Continuation continuation) {
-        this.owner = ownerVal;
         super(continuation);
+        this.owner = ownerVal;
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class NetworkCallContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         Object outcome = this.owner.c(this);
         // A suspend marker is returned as is. Any other outcome is boxed in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.boxResult(outcome);
     }
 }

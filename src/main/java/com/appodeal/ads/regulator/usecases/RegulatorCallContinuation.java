@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.Result;
+import com.appodeal.ads.utils.ResultBoxing;
 
 /**
  * Resume frame for RegulatorAdsHost.resolve.
@@ -17,8 +17,8 @@ public final class RegulatorCallContinuation extends ContinuationImpl {
     public final RegulatorAdsHost owner;
 
     public RegulatorCallContinuation(RegulatorAdsHost regulatorAdsHostVal, Continuation continuation) {
-        this.owner = regulatorAdsHostVal;
         super(continuation);
+        this.owner = regulatorAdsHostVal;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RegulatorCallContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         Object outcome = this.owner.resolve(null, this);
         // A suspend marker passes through unchanged. A finished value is boxed in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.boxResult(outcome);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlin.Result;
+import com.appodeal.ads.utils.ResultBoxing;
 
 /**
  * Resume frame for the owner's b call.
@@ -17,8 +17,8 @@ public final class RegulatorConfigureContinuation extends ContinuationImpl {
     public final w_2 owner;
 
     public RegulatorConfigureContinuation(w_2 ownerVal, Continuation continuation) {
-        this.owner = ownerVal;
         super(continuation);
+        this.owner = ownerVal;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class RegulatorConfigureContinuation extends ContinuationImpl {
         // On resume, the call's state is read from this frame.
         Object outcome = this.owner.b(null, false, null, null, this);
         // A suspend marker passes through. Any other outcome is boxed in a Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultBoxing.boxResult(outcome);
     }
 }

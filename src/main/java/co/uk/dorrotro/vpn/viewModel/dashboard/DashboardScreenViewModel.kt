@@ -55,6 +55,7 @@ import app.tunnel.NotEnrolledError
 import app.tunnel.TokenExpiredError
 import app.tunnel.StartupCheck
 import connection.TunnelManager
+import connection.compiled
 import app.tunnel.VpnError
 import dashboard.StateUpdate
 
@@ -271,7 +272,7 @@ class DashboardScreenViewModel(
         if (!shouldConnect) {
             stateHolder.updateState(DashboardStateUpdaters.disconnectRequested)
             // Brings the WireGuard tunnel down, or else stops V2Ray.
-            viewModelScope.launch(Dispatchers.IO) { StartupCheck(vpnConnector)() }
+            viewModelScope.launch(Dispatchers.IO) { compiled<Any?> { vpnConnector.disconnectTunnel(null, null, null, it) } }
         } else {
             val country = getUiState().selectedCity
             when {

@@ -1,7 +1,8 @@
 package com.appodeal.ads.adapters.iab.utils
 
-import zj.b0_2
-import zj.l0_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 object AdapterScopeProvider : () -> Any {
 
@@ -9,6 +10,6 @@ object AdapterScopeProvider : () -> Any {
      * Declared to return Any, so callers must cast the result themselves.
      */
     override fun invoke(): Any {
-        return yd.a_2.b(l0_2.b.plus(b0_2("ApdIabAdapter")))
+        return CoroutineScope(Dispatchers.IO.plus(CoroutineName("ApdIabAdapter")))
     }
 }

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.appodeal.ads.utils.InstallTrackingHelper;
-import com.google.gson.p_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.IOException;
 import java.util.Iterator;
 
-import qc.o_2;
 
 /**
  * One class serves three roles: message-carrying status constants, a string joiner, and a per-ad
  * click tracker that remembers its last URL.
  */
-public final class ClickTracker implements o_2 {
+public final class ClickTracker implements ObjectConstructor {
     public static final ClickTracker NOT_INITIALIZED = new ClickTracker("isn't initialized");
     public static final ClickTracker NETWORK_CONNECTION = new ClickTracker("Network Connection");
     public static final ClickTracker PAUSE = new ClickTracker("Pause");
@@ -106,6 +106,6 @@ public final class ClickTracker implements o_2 {
     @Override
     public Object construct() {
         // Always throws, carrying the separator string as the message.
-        throw new p_2(this.separator);
+        throw new JsonIOException(this.separator);
     }
 }

@@ -9,13 +9,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xg.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that initialises ClickUrlTracker with the captured context and key. It never
  * suspends and finishes with Unit.
  */
-public final class InitCoroutine extends dh.h_2 implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $key;
 
@@ -38,8 +40,8 @@ public final class InitCoroutine extends dh.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ch.a_2 coroutineSingletons = ch.a_2.COROUTINE_SUSPENDED;
-        p_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Lazy lazy = ClickUrlTracker.lazyInstance;
         String str = this.$key;
         // The key is resolved first, so init always receives the resolved form, never the raw one.

@@ -1,15 +1,15 @@
 package com.appodeal.ads.adapters.iab.utils
 
-import ek.s_2
-import zj.b0_2
-import zj.l0_2
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 object MainScopeProvider : () -> Any {
 
     override fun invoke(): Any {
         // Reads the dispatcher holder so it is initialized before the main dispatcher.
-        l0_2.a
+        Dispatchers.Default
         // Same name string as AdapterScopeProvider; only the first operand differs.
-        return yd.a_2.b(s_2.a.plus(b0_2("ApdIabAdapter")))
+        return CoroutineScope(Dispatchers.Main.plus(CoroutineName("ApdIabAdapter")))
     }
 }

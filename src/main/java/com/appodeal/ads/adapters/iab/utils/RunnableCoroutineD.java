@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import xg.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs the wrapped Runnable once. It never suspends, so it always finishes
  * with Unit.
  */
-public final class RunnableCoroutineD extends dh.h_2 implements Function2 {
+public final class RunnableCoroutineD extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runnable $runnable;
 
     public RunnableCoroutineD(Runnable runnable, Continuation continuation) {
@@ -33,8 +35,8 @@ public final class RunnableCoroutineD extends dh.h_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ch.a_2 coroutineSingletons = ch.a_2.COROUTINE_SUSPENDED;
-        p_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         this.$runnable.run();
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public abstract class a_2 {
         return SdkExtensions.getExtensionVersion(30);
     }
 
-    public static int c(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) {
+    public static int c(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws IOException {
         // Returns the number of bytes read, or -1 at the end of input.
         return inputReader.read(buffer, offset, length);
     }

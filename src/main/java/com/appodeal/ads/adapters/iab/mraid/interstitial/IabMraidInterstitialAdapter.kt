@@ -37,6 +37,8 @@ import adreward.RewardType
 
 import iabtext.IabStringUtils
 
+import u8.n_2
+
 class IabMraidInterstitialAdapter(
     // 0 = MRAID, 1 = VAST, 2 = Unity Ads
     @JvmField val adapterType: Int
@@ -61,6 +63,8 @@ class IabMraidInterstitialAdapter(
     override fun contentType(): AdContentType = AdContentType.Static
 
     override fun rewardType(): RewardType = RewardType.NonRewarded
+
+    override fun getSettings(): n_2 = n_2.NonRewarded
 
     override fun loadAd(
         context: Context,
@@ -159,11 +163,11 @@ class IabMraidInterstitialAdapter(
                 val vastAdParams = adParams as VastAdParams
                 val applicationContext = contextProvider.applicationContext
                 if (IabStringUtils.isValid(vastAdParams.url)) {
-                    delegate.loadVast(applicationContext, adUnitParams, vastAdParams, callback)
+                    delegate.startLoad(applicationContext, adUnitParams, vastAdParams, callback)
                 } else {
                     // Without a valid URL, the markup goes to loadVastMarkup through the
                     // delegate's host.
-                    delegate.host.loadVastMarkup(applicationContext, adUnitParams, vastAdParams, callback, vastAdParams.adm)
+                    delegate.provider.loadVastMarkup(applicationContext, adUnitParams, vastAdParams, callback, vastAdParams.adm)
                 }
             }
             else -> {

@@ -37,6 +37,8 @@ import adreward.RewardType
 
 import iabtext.IabStringUtils
 
+import u8.n_2
+
 class IabMraidRewardedAdapter(
     // 0 = MRAID, 1 = VAST, 2 = Unity Ads
     @JvmField val adapterType: Int
@@ -61,6 +63,8 @@ class IabMraidRewardedAdapter(
     override fun contentType(): AdContentType = AdContentType.Rewarded
 
     override fun rewardType(): RewardType = RewardType.Rewarded
+
+    override fun getSettings(): n_2 = n_2.Rewarded
 
     override fun createAdView(
         context: Context,
@@ -157,11 +161,11 @@ class IabMraidRewardedAdapter(
                 val vastAdParams = adParams as VastAdParams
                 val applicationContext = contextProvider.applicationContext
                 if (IabStringUtils.isValid(vastAdParams.url)) {
-                    delegate.loadVast(applicationContext, adUnitParams, vastAdParams, callback)
+                    delegate.startLoad(applicationContext, adUnitParams, vastAdParams, callback)
                 } else {
                     // Without a valid URL, the markup is handed to loadVastMarkup via the
                     // delegate's host.
-                    delegate.host.loadVastMarkup(applicationContext, adUnitParams, vastAdParams, callback, vastAdParams.adm)
+                    delegate.provider.loadVastMarkup(applicationContext, adUnitParams, vastAdParams, callback, vastAdParams.adm)
                 }
             }
             else -> {

@@ -1,10 +1,12 @@
 package com.appodeal.ads.adapters.iab.vast.unified;
 
+import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
+
 /**
- * Request with both constructor arguments null, as returned by VastAdProvider.createRequest.
+ * Request for one VAST load, as returned by VastAdProvider.createRequest.
  */
 public final class EmptyVastAdRequest extends VastAdRequest {
-    protected EmptyVastAdRequest() {
-        super(null, null);
+    public EmptyVastAdRequest(UnifiedFullscreenAdCallback callback, VastAdParams params) {
+        super(callback, params);
     }
 }

@@ -10,13 +10,13 @@ import u8.n_2;
 /**
  * Supplies show settings, id-based loading and request objects to VastFullscreenAd.
  */
-public interface VastAdProvider {
+public interface VastAdProvider<P extends UnifiedFullscreenAdParams, C extends UnifiedFullscreenAdCallback> {
     n_2 getSettings();
 
     /**
      * Used when the markup check fails. The last argument is the ad id.
      */
-    void loadById(Context context, UnifiedFullscreenAdParams unifiedFullscreenAdParams, VastAdParams vastAdParams, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback, String str);
+    void loadVastMarkup(Context context, P unifiedFullscreenAdParams, VastAdParams vastAdParams, C unifiedFullscreenAdCallback, String str);
 
-    EmptyVastAdRequest createRequest(UnifiedFullscreenAdParams unifiedFullscreenAdParams, VastAdParams vastAdParams, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback);
+    EmptyVastAdRequest createRequest(P unifiedFullscreenAdParams, VastAdParams vastAdParams, C unifiedFullscreenAdCallback);
 }

@@ -69,7 +69,7 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         if (va.b_2.c0(((VastAdParams) adUnitParams).adMarkup)) {
             startLoad(applicationContext, (UnifiedFullscreenAdParams) unifiedAdParams, (VastAdParams) adUnitParams, (UnifiedFullscreenAdCallback) unifiedAdCallback);
         } else {
-            this.provider.loadById(applicationContext, (UnifiedFullscreenAdParams) unifiedAdParams, (VastAdParams) adUnitParams, (UnifiedFullscreenAdCallback) unifiedAdCallback, ((VastAdParams) adUnitParams).adId);
+            this.provider.loadVastMarkup(applicationContext, (UnifiedFullscreenAdParams) unifiedAdParams, (VastAdParams) adUnitParams, (UnifiedFullscreenAdCallback) unifiedAdCallback, ((VastAdParams) adUnitParams).adId);
         }
     }
 

@@ -1,0 +1,9 @@
+package a0
+
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/** Modifier.selectable(selected, enabled, role, onClick) under a merged name. */
+fun a_2(selected: Boolean, enabled: Boolean, role: Role, onClick: () -> Unit): Modifier =
+    Modifier.selectable(selected = selected, enabled = enabled, role = role, onClick = onClick)

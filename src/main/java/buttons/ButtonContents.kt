@@ -1,0 +1,22 @@
+package buttons
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/*
+ * Contents of the primary and secondary buttons (ScreenContent indexes 7 and 8) as the compiled content lambdas
+ * (RowScope, Composer, changed) a Button takes. Their labels did not survive; each shows a plain word.
+ * Java casts: a Kotlin function-type cast checks one arity only.
+ */
+object PrimaryButtonContent {
+    private val label: @Composable RowScope.() -> Unit = { Text("OK") }
+
+    val content: Function3<*, *, *, *> = Function3::class.java.cast(label)
+}
+
+object SecondaryButtonContent {
+    private val label: @Composable RowScope.() -> Unit = { Text("Cancel") }
+
+    val content: Function3<*, *, *, *> = Function3::class.java.cast(label)
+}

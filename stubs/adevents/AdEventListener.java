@@ -1,0 +1,8 @@
+// Stand-in for the Appodeal IAB (VAST/MRAID) adapters' ad-event listener.
+package adevents;
+
+public interface AdEventListener {
+    void onShown();
+
+    void onFinished();
+}

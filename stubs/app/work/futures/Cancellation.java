@@ -1,0 +1,11 @@
+// Stand-in for an internal of WorkManager (androidx.work:work-runtime, not on the class path here): the value of a
+// cancelled future (AbstractFuture.Cancellation).
+package app.work.futures;
+
+public final class Cancellation {
+    public final boolean wasInterrupted;
+
+    public Cancellation(boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Unity Ads SDK (com.unity3d.ads:unity-ads) GMA-SCAR signals part: the listener that stores a placement's
+// signal and counts down the group.
+package callbacks;
+
+import com.google.android.gms.ads.query.QueryInfo;
+
+import concurrency.CompletionLatch;
+import config.ScarConfig;
+import signals.SignalResult;
+
+public class SignalCallbackHolder {
+    public final Object latch;
+    public final ScarConfig bridge;
+    public final Object result;
+
+    public SignalCallbackHolder(CompletionLatch latch, ScarConfig bridge, SignalResult result) {
+        this.latch = latch;
+        this.bridge = bridge;
+        this.result = result;
+    }
+
+    public void onQueryInfo(String placementId, String query, QueryInfo queryInfo) {
+        ((SignalResult) result).signals.put(placementId, query);
+        CompletionLatch group = (CompletionLatch) latch;
+        synchronized (group) {
+            if (--group.count <= 0 && group.callback != null) {
+                ((Runnable) group.callback).run();
+            }
+        }
+    }
+}

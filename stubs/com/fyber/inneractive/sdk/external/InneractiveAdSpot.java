@@ -1,0 +1,5 @@
+// Stand-in for the Fyber Marketplace ad SDK (com.fyber:marketplace-sdk): an ad spot; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdSpot {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an internal of the IronSource mediation SDK (com.ironsource.sdk:mediationsdk) under its obfuscated name; only what the ads/ pieces call.
+package com.ironsource;
+
+public class b_2 {
+    public final int a;
+    public final int b;
+
+    public b_2(int a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal of the IronSource mediation SDK (com.ironsource.sdk:mediationsdk) under its obfuscated name; only what the ads/ pieces call.
+package com.ironsource;
+
+public class j8_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the myTarget ad SDK (com.my.target:mytarget-sdk): an event under an obfuscated name; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package com.my.target;
+
+public class c3_2 implements q_2 {
+}

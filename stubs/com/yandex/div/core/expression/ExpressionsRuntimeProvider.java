@@ -1,0 +1,10 @@
+// Stand-in for the Yandex Div kit (com.yandex.div, bundled in an ad SDK): the expressions runtime provider; no stored values exist here; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package com.yandex.div.core.expression;
+
+import com.yandex.div.core.view2.errors.ErrorCollector;
+
+public class ExpressionsRuntimeProvider {
+    public static Object b(ExpressionsRuntimeProvider provider, ErrorCollector errorCollector, String name) {
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Yandex Div kit (com.yandex.div, bundled in an ad SDK): its field validators; only what app/ui/DispatchHandler.java calls. No layout work runs here.
+package com.yandex.div2;
+
+import java.util.List;
+
+public class DivAppearanceSetTransitionTemplate {
+    public static boolean a(List list) {
+        return list.size() >= 1;
+    }
+
+    public static boolean b(List list) {
+        return list.size() >= 1;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): the player, its listener and its commands; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.bidmachine.media3.common;
+
+public interface Player {
+    interface Listener {
+        default void onRenderedFirstFrame() {
+        }
+    }
+
+    final class Commands {
+    }
+}

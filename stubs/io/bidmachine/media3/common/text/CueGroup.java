@@ -1,0 +1,17 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): a group of cues; only what com/google/android/exoplayer2/extractor/mp4/a_2.java calls. No media or layout work runs here.
+package io.bidmachine.media3.common.text;
+
+import android.os.Bundle;
+
+import io.bidmachine.media3.common.Bundleable;
+
+public class CueGroup implements Bundleable {
+    @Override
+    public Bundle toBundle() {
+        return new Bundle();
+    }
+
+    public static CueGroup a(Bundle bundle) {
+        return new CueGroup();
+    }
+}

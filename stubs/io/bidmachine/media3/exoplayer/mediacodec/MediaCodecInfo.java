@@ -1,0 +1,10 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): a codec description; only what com/google/android/exoplayer2/extractor/mp4/a_2.java calls. No media or layout work runs here.
+package io.bidmachine.media3.exoplayer.mediacodec;
+
+public class MediaCodecInfo {
+    public final String name;
+
+    public MediaCodecInfo(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): the progressive media extractor and its factory; only what com/google/android/exoplayer2/extractor/mp4/a_2.java calls. No media or layout work runs here.
+package io.bidmachine.media3.exoplayer.source;
+
+import io.bidmachine.media3.exoplayer.analytics.PlayerId;
+
+public interface ProgressiveMediaExtractor {
+    interface Factory {
+        ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): an extractor input; only what com/google/android/exoplayer2/extractor/mp4/a_2.java calls. No media or layout work runs here.
+package io.bidmachine.media3.extractor;
+
+public interface ExtractorInput {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): the extractors factory; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.bidmachine.media3.extractor;
+
+public interface ExtractorsFactory {
+}

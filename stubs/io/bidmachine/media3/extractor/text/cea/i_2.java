@@ -1,0 +1,7 @@
+// Stand-in for the media3 player bundled in the BidMachine ad SDK (io.bidmachine:ads): a CEA decoder under an obfuscated name; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.bidmachine.media3.extractor.text.cea;
+
+public class i_2 {
+    public void releaseOutputBuffer(h_2 outputBuffer) {
+    }
+}

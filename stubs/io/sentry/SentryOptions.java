@@ -1,0 +1,5 @@
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): the options; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.sentry;
+
+public class SentryOptions extends s3_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): a session (b = its start time); only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.sentry;
+
+import java.util.Date;
+
+public class Session {
+    public final Date b;
+
+    public Session(Date started) {
+        this.b = started;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): a callback interface under an obfuscated name; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.sentry;
+
+public interface a1_2 {
+    void accept(Object value);
+
+    default void a(r0_2 transaction) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): the scope interface under an obfuscated name; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.sentry;
+
+public interface m0_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): an outbox entry under an obfuscated name (h = the envelope, i = where it is enqueued); only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.sentry;
+
+import java.util.Collection;
+
+public class o_2 {
+    public final Object h;
+    public final Collection<Object> i;
+
+    public o_2(Object envelope, Collection<Object> queue) {
+        this.h = envelope;
+        this.i = queue;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): the tracer under an obfuscated name; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+package io.sentry;
+
+public class y3_2 implements r0_2 {
+    private final String name;
+
+    public y3_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}

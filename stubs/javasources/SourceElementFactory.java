@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect (org.jetbrains.kotlin:kotlin-reflect) internal interface under the name app/preferences/PreferencesSerializer.kt
+// implements: the Java source-element factory (the merged class implements none of its members itself).
+package javasources;
+
+public interface SourceElementFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a model class of Google datatransport-cct (com.google.android.datatransport:transport-backend-cct), the value implementation of DeviceDetails.
+package logmodel;
+
+public final class DeviceDetailsData extends DeviceDetails {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Bidon ad SDK adapter (org.bidon) auction-params class under its obfuscated name; it only holds the values.
+package org.bidon.bidmachine
+
+import android.content.Context
+import org.bidon.sdk.ads.banner.BannerFormat
+
+data class a_2(val context: Context, val bannerFormat: BannerFormat, val pricefloor: Double, val timeout: Long, val payload: String?)

@@ -1,0 +1,7 @@
+// Stand-in for a Bidon ad SDK adapter (org.bidon) auction-params class under its obfuscated name; it only holds the values.
+package org.bidon.mintegral
+
+import android.app.Activity
+import org.bidon.sdk.ads.banner.BannerFormat
+
+data class e_2(val activity: Activity, val bannerFormat: BannerFormat, val pricefloor: Double, val payload: String, val unitId: String?, val placementId: String?)
