@@ -17,4 +17,14 @@ public final class b_2 {
     public static androidx.compose.ui.graphics.painter.Painter E1(Integer id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    // The build merged two drag and drop helpers into this class too: K = Offset(x, y) (packed), f0 = whether the
+    // node's bounds contain the position.
+    public static long K(float x, float y) {
+        return va.DragHit.pack(x, y);
+    }
+
+    public static boolean f0(Object node, long position) {
+        return va.DragHit.contains(node, position);
+    }
 }

@@ -17,6 +17,13 @@ public final class p_2 {
     private p_2() {
     }
 
+    /** Opens url in the browser. */
+    public static void M(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** Draws a content slot in its own restart group; DashboardScreenContent replays it. */
     public static void a(Function2<Composer, Integer, Unit> content, Composer composer, int changed, int flags) {
         Composer restarted = composer.startRestartGroup(0x2b8c3a11);

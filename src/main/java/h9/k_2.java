@@ -30,4 +30,9 @@ public final class k_2 {
     public static int q0(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** requireOwner of a node (the compose owner view). */
+    public static Object f0(Object node) {
+        return androidx.compose.ui.node.DelegatableNodeKt.requireOwner((androidx.compose.ui.node.DelegatableNode) node);
+    }
 }

@@ -7,3 +7,5 @@ import androidx.navigation.NavDestination
 typealias k_2 = NavBackStackEntry
 
 val NavBackStackEntry.c: NavDestination get() = destination
+
+val NavBackStackEntry.h: String get() = id

@@ -22,6 +22,8 @@ public final class SwitchingSupplier implements Function0<Object> {
         switch (kind) {
             case 0:
                 return ((ViewHolder) owner).view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            case 1:
+                return new android.view.inputmethod.BaseInputConnection(((TextInputSession) owner).view, false);
             default:
                 throw new IllegalStateException("Unknown kind " + kind);
         }

@@ -5,8 +5,8 @@ import android.view.Choreographer;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
-import app.ui.nav.TextContent;
-import app.ui.nav.TextSpan;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
 
 import graphics.Matrices;
 
@@ -16,8 +16,8 @@ import kotlin.Lazy;
 
 import node.InputNode;
 
-import stdlib.LazyJvmKt;
-import stdlib.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class TextInputSession implements PlatformTextInput {
     public final Lazy lazyState;
@@ -31,14 +31,14 @@ public final class TextInputSession implements PlatformTextInput {
         this.view = view;
         new ViewHolder(view);
         Choreographer.getInstance();
-        long range = TextSpan.EMPTY;
-        TextContent text = new TextContent("");
+        long range = TextRangeKt.TextRange(0);
+        AnnotatedString text = new AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList());
         new TextEditState(text, range, null);
         new ArrayList<>();
         new CursorAnchorInfo.Builder();
         Matrices.create();
         new Matrix();
         // Built on first access by case 1 of SwitchingSupplier, which receives this session.
-        this.lazyState = LazyJvmKt.lazy(LazyMode.NONE, new SwitchingSupplier(this, 1));
+        this.lazyState = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchingSupplier(this, 1));
     }
 }

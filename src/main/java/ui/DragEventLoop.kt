@@ -1,5 +1,7 @@
 package ui
 
+import d1.c
+import d1.d
 import kotlin.jvm.internal.Ref
 
 class DragEventLoop(

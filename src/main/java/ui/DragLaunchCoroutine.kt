@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DragLaunchCoroutine(
     val pointerScope: o1.v_2,
-    val dragAction: kh.l_2,
+    val dragAction: kh.l_2<*, *, *, *>,
     val callback: Function1<*, *>,
     val options: GestureOptions,
 ) : suspend (CoroutineScope) -> Unit {
@@ -12,6 +12,6 @@ class DragLaunchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // A new GestureLoop is built on every call, with the caller's scope and a null last
         // argument.
-        kotlin.jvm.internal.p_2.A(pointerScope, GestureLoop(scope, dragAction, callback, options, null))
+        p_2.A(pointerScope, GestureLoop(scope, dragAction, callback, options, null))
     }
 }

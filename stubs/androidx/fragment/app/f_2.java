@@ -12,6 +12,11 @@ public class f_2 {
         this.b = new io.sentry.protocol.t_2();
     }
 
+    /** The resolver context's storage manager, when b holds the reflection resolver's components. */
+    public Object f() {
+        return ((reflect.components.ResolverComponents) b).getStorageManager();
+    }
+
     public f_2(String dsn) {
         String userInfo = URI.create(dsn).getUserInfo();
         this.f = userInfo == null ? null : userInfo.split(":")[0];

@@ -1,6 +1,7 @@
 package app.config;
 
-import app.compose.AdFormat;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch.ComposableSingletons;
 
 /**
@@ -8,16 +9,16 @@ import app.dispatch.ComposableSingletons;
  */
 public abstract class AdConfigs {
 
-    public static final AdFormat PRIMARY = new AdFormat(
+    public static final ComposableLambda PRIMARY = ComposableLambdaKt.composableLambdaInstance(
         -1956629512,
-        ComposableSingletons.cancelIconButton,
-        false
+        false,
+        ComposableSingletons.cancelIconButton
     );
 
-    public static final AdFormat SECONDARY = new AdFormat(
+    public static final ComposableLambda SECONDARY = ComposableLambdaKt.composableLambdaInstance(
         -2134013663,
-        ComposableSingletons.okDefaultButton,
-        false
+        false,
+        ComposableSingletons.okDefaultButton
     );
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.q0_2
-import androidx.compose.ui.node.LayoutNode
+import nodes.LayoutNode
 import app.NavTab
 import app.datastore.DataStoreDelegate
 import app.navigation.NavBackStackEntry
@@ -328,11 +328,11 @@ class LambdaDispatcher(
                 val context = __target as Context
                 val name = (__payload as DataStoreDelegate).name
                 // The file is named from the delegate's name and the ".preferences_pb" suffix.
-                return Brush.preferencesFile(context, Intrinsics.k(".preferences_pb", name))
+                return Brush.preferencesFile(context, "$name.preferences_pb")
             }
             16 -> (__target as DialogNavigator).popBackStack(__payload as NavBackStackEntry, false)
             17 -> {
-                val entry = __target as PreferenceEntry
+                val entry = __target as PreferenceEntry<*>
                 entry.preferences.unregisterOnSharedPreferenceChangeListener(
                     __payload as SharedPreferences.OnSharedPreferenceChangeListener,
                 )

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.dispatch.DispatchLambda
+import app.ui.dispatch.DispatchLambda
 import app.navigation.NavBackStackEntry
 import compose.Composer
 import compose.ComposerImpl

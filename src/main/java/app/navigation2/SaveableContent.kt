@@ -2,7 +2,7 @@ package app.navigation2
 
 import compose.Composer
 import compose.ComposerImpl
-import flags.ComposeFlags
+import compose.ComposeFlags
 import kotlin.jvm.functions.Function2
 import saveable.SaveableStateHolder
 import store.DataStoreKt

@@ -1,7 +1,14 @@
 package app.render
 
 import android.os.Bundle
+import f.d
+import k4.a
+import k4.c
+import k4.h
 import kotlin.jvm.internal.Ref
+import l4.c
+import r.b
+import r.c
 
 /**
  * Each kind casts the constructor fields to different types, so the fields must match the kind

@@ -1,9 +1,8 @@
 package app.route
 
-import compose.Composer
-import compose.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.tooling.ComposableInvoker
 import kotlin.jvm.functions.Function2
-import text.FormattedText
 
 class RouteComposable(
     val route: String,
@@ -15,11 +14,11 @@ class RouteComposable(
      * Skips rendering when the caller reports no changed inputs and the composer is skipping.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The renderer gets a copy, so it never sees later writes to args.
-            FormattedText.render(route, title, composer, args.copyOf())
+            ComposableInvoker.invokeComposable(route, title, composer, *args.copyOf())
         }
     }
 }

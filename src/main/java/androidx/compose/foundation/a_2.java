@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * foundation calls under a merged name: a = BorderStroke(width dp, colour), c = Image(painter, ...),
- * f = background(colour), g = border(width dp, brush, shape), k = clickable(onClick).
+ * f = background(colour), g = border(width dp, brush, shape), k = clickable(onClick),
+ * m = a corner radius (x, y packed as floats) shrunk by a value, not below 0.
  */
 public final class a_2 {
     private a_2() {
@@ -32,6 +33,12 @@ public final class a_2 {
 
     public static BorderStroke a(float width, long color) {
         return (BorderStroke) call(BORDER_STROKE, width, color);
+    }
+
+    public static long m(float value, long cornerRadius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (cornerRadius >> 32)) - value);
+        float y = Math.max(0f, Float.intBitsToFloat((int) cornerRadius) - value);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     public static Modifier f(Modifier modifier, long color) {

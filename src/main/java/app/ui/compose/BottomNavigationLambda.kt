@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.NavTab
 
-import app.ui.compose.TabClickAction as LambdaDispatcher
+import app.dispatch.LambdaDispatcher
 
 import app.navigation.NavBackStackEntry
 import app.navigation.Navigator

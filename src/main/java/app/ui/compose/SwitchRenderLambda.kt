@@ -5,6 +5,7 @@ import app.navigation.Navigator
 
 import composition.ComposeContext
 import composition.ComposeContextImpl
+import composition.isSkipping
 
 import helpers.updateChangedFlags
 
@@ -49,7 +50,7 @@ class SwitchRenderLambda(
                 )
             }
 
-            else -> kotlin.jvm.internal.p_2.m(
+            else -> p_2.m(
                 this.capturedValue as Function0<*>,
                 this.enabled,
                 composer,

@@ -3,10 +3,8 @@ package app.ui.dispatch
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Parcelable
-import androidx.appcompat.widget.c4_2
 import androidx.fragment.app.f_2
 import app.ComposeLambdas
-import app.app.MainComposables
 import app.MainNavGraphLambda
 import app.countries.CountriesScreenAction
 import app.countries.ServerSelected
@@ -15,18 +13,10 @@ import app.lambdas.StaticLambdas
 import app.lists.ItemContentLambda
 import app.lists.ItemKeyLambda
 import app.logs.LogsState
-import app.navigation.ArgumentBuilder
 import app.navigation.ContextDestination
-import app.navigation.EnumNavType
 import app.navigation.NamedArgument
-import app.navigation.NavArgType
-import app.navigation.NavArgumentInfo
 import androidx.navigation.NavGraphBuilder
 import graph.ScreenGraph
-import app.navigation.ParcelableArrayNavType
-import app.navigation.ParcelableNavType
-import app.navigation.SerializableArrayNavType
-import app.navigation.SerializableNavType
 import app.paywall.PaywallData
 import server.fetch.ServerRepository
 import app.settings.SettingsState
@@ -54,7 +44,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.p_2
+import compose.p_2
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import lazygrid.LazyGridDslImpl
@@ -113,7 +103,6 @@ import reflect.types.KotlinTypeNode
 import reflect.types.TypeProjectionNode
 import reflect.typesystem.TypeParameterNode
 import reflect.typesystem.TypeSystemContext
-import shared.NavComposables
 import shared.ResolverStubs
 import spans.SpanLambdas
 import state.MutableState
@@ -441,7 +430,7 @@ class DispatchLambda(
                     return qualifiers
                 }
                 val defaults = second as Array<TypeQualifiers>
-                if (index >= 0 && index <= defaults.lastIndex) defaults[index] else TypeQualifiers.none
+                if (index >= 0 && index <= defaults.lastIndex) defaults[index] else TypeQualifiers.DEFAULT
             }
             21 -> {
                 val parts = first as SignatureParts

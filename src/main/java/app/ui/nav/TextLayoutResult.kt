@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.nav
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.AndroidParagraph
+import androidx.compose.ui.text.MultiParagraph
 import paragraph.findParagraphByIndex
 import paragraph.findParagraphByLineIndex
 import unit.IntSize
@@ -29,7 +34,7 @@ data class TextLayoutResult(
         )
     }
 
-    val placeholderRects: List<Rect> = multiParagraph.placeholderRects
+    val placeholderRects: List<Rect> = multiParagraph.placeholderRects as List<Rect>
 
     fun getLineForVertical(vertical: Float): Int {
         val paragraphInfoList = multiParagraph.paragraphInfoList

@@ -8,4 +8,9 @@ public final class a_2 {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color.toArgb() of a packed color. */
+    public static int n(long color) {
+        return ColorArgb.packedToArgb(color);
+    }
 }

@@ -9,4 +9,13 @@ public final class b_2 {
     public static void r(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A builder started with a, the number b and c (merged string-building helper). */
+    public static StringBuilder l(String a, int b, String c) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        return builder;
+    }
 }

@@ -1,0 +1,4 @@
+package androidx.activity
+
+// activity's OnBackPressedDispatcher under a merged name.
+typealias v_2 = OnBackPressedDispatcher

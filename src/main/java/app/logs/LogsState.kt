@@ -1,0 +1,4 @@
+package app.logs
+
+/** The log lines the logs list shows. */
+class LogsState(val entries: List<Any?>)

@@ -1,0 +1,4 @@
+package app.tunnel
+
+/** A subscription offer chosen on the settings screen. */
+class Offer

@@ -1,0 +1,25 @@
+package f0
+
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// material3's drawer under merged names: h1_2 the DrawerValue; g1_2 wraps a DrawerState (a.e() its current value).
+typealias h1_2 = DrawerValue
+
+class g1_2(val state: DrawerState) {
+    val a = Current()
+
+    inner class Current {
+        fun e(): Any = state.currentValue
+    }
+}
+
+/** The drawer's dismiss action: closes the drawer b holds in scope c and reports it handled. */
+class t_2(private val kind: Int, private val b: g1_2, private val c: CoroutineScope) : () -> Boolean {
+    override fun invoke(): Boolean {
+        c.launch { b.state.close() }
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+package handlers
+
+import android.os.Handler
+
+/** Runs work on [handler]. */
+class HandlerDispatcher(val handler: Handler)

@@ -1,0 +1,4 @@
+package http
+
+/** An HTTP call; its monitor serialises work on it. */
+class HttpCall

@@ -1,0 +1,15 @@
+package k4
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+
+// navigation's NavController under a merged name; a is its private addEntryToBackStack.
+typealias p_2 = NavController
+
+fun NavController.a(node: NavDestination, args: Bundle?, entry: NavBackStackEntry, restored: List<*>) {
+    NavController::class.java.getDeclaredMethod(
+        "addEntryToBackStack", NavDestination::class.java, Bundle::class.java, NavBackStackEntry::class.java, List::class.java
+    ).apply { isAccessible = true }.invoke(this, node, args, entry, restored)
+}

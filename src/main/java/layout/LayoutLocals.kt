@@ -1,0 +1,8 @@
+package layout
+
+import androidx.compose.ui.layout.LocalPinnableContainer
+
+object LayoutLocals {
+    @JvmField
+    val pinnableContainer = LocalPinnableContainer
+}

@@ -1,0 +1,4 @@
+package reflect.proto
+
+/** An enum entry read from class metadata. */
+class ProtoEnumEntry(val name: Int)

@@ -1,0 +1,18 @@
+package relocation
+
+import layout.LayoutCoordinates
+import modifier.ModifierNode
+
+/** Asks the node's parents to bring it into view. */
+class RelocationRequester {
+    suspend fun bringIntoView() {
+    }
+}
+
+/** Brings its node into view; keeps the coordinates its layout reports. */
+open class RelocationNode(val requester: RelocationRequester? = null) : ModifierNode() {
+    var layoutCoordinates: LayoutCoordinates? = null
+
+    /** The coordinates while they are attached, else null. */
+    fun attachedCoordinates(): LayoutCoordinates? = layoutCoordinates?.takeIf { it.attached() }
+}
