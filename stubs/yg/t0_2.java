@@ -10,4 +10,9 @@ public final class t0_2 {
     public static t0_2 e() {
         return INSTANCE;
     }
+
+    /** toMap(map): a copy of [map]. */
+    public static <K, V> java.util.Map<K, V> p(java.util.Map<? extends K, ? extends V> map) {
+        return new java.util.LinkedHashMap<>(map);
+    }
 }

@@ -42,6 +42,7 @@ import types.TypeName
 import typesystem.AnnotatedType
 import typesystem.TypeChecking
 import typesystem.TypeKind
+import typesystem.getDescriptor
 
 import typeutil.argumentsOf
 import typeutil.boundedTypeOf
@@ -58,8 +59,8 @@ class NullabilityAnnotator {
     val name: Any?
     val values: Any
     var extra: Any
-    var omitNullValues: Boolean
-    var omitEmptyValues: Boolean
+    var omitNullValues: Boolean = false
+    var omitEmptyValues: Boolean = false
 
     constructor(
         name: BiAnnotation?,

@@ -21,6 +21,10 @@ object c_2 {
     @JvmStatic
     fun i(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** Modifier.size([size] dp). */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
     /** Modifier.width([width] dp). */
     @JvmStatic
     fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

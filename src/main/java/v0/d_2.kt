@@ -1,0 +1,3 @@
+package v0
+
+typealias d_2 = androidx.compose.runtime.saveable.SaverScope

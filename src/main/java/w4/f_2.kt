@@ -1,0 +1,3 @@
+package w4
+
+typealias f_2 = androidx.savedstate.SavedStateRegistryOwner

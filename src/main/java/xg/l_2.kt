@@ -1,0 +1,4 @@
+package xg
+
+/** NoWhenBranchMatchedException */
+class l_2 : RuntimeException()
