@@ -8,7 +8,7 @@ import composition.ComposeContext
 import composition.ComposeContextImpl
 import composition.isSkipping
 
-import fonts.AppFonts
+import app.fonts.AppFonts
 
 import helpers.toSp
 
