@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -25,7 +27,7 @@ import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import com.lightray.vpn.R
 import com.revenuecat.purchases.Package
 import server.fetch.ServerRepository
-import settings.ui.ChoiceList
+import ui.ComposeLambda
 
 /*
  * Screens of the navigation graph whose composables are missing from the tree (the build inlined
@@ -59,20 +61,23 @@ fun HomeScreen(
 )
 
 /**
- * The protocol route: the protocols as a radio list (the settings picker's rows); a click stores the
- * protocol through the settings view model and goes back. isPremium plays no part in the choice.
+ * The protocol route: the first build's protocol picker (ComposeLambda 18); a new choice is stored
+ * through the settings view model and the route goes back. isPremium plays no part in the choice.
  */
 @Composable
 fun ProtocolScreen(
     onBack: () -> Unit, isPremium: Boolean,
     model: SettingsScreenViewModel = viewModel(LocalContext.current as MainActivity),
 ) {
-    val protocol = remember { mutableStateOf(model.storage.getProtocol()) }
+    val stored = remember { model.storage.getProtocol() }
+    val protocol = remember { mutableStateOf<Any?>(stored) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         Text(stringResource(R.string.settings_protocol_change_title))
-        ChoiceList(Protocol.entries, protocol.value, { it.labelRes }) {
-            protocol.value = it
-            model.onProtocolSelected(it)
+        ComposeLambda(18, k7.d_2(Protocol.entries), protocol)(currentComposer, 0)
+    }
+    LaunchedEffect(protocol.value) {
+        if (protocol.value !== stored) {
+            model.onProtocolSelected(protocol.value as Protocol)
             onBack()
         }
     }

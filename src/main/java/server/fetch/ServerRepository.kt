@@ -192,8 +192,4 @@ class ServerRepository(val context: Context) {
             .addOnSuccessListener(com.appodeal.ads.adapters.applovin.a_2(RemoteConfigLambda(this, 14), 1))
             .addOnFailureListener(RandomUrlFailureListener(this))
     }
-
-    /** The remote config value of key, or fallback when the config has none. */
-    fun stringOrDefault(key: String, fallback: String): String =
-        remoteConfig.getString(key)?.takeIf { it.isNotEmpty() } ?: fallback
 }

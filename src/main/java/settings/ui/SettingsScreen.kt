@@ -1,5 +1,6 @@
 package settings.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -32,6 +35,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -48,6 +52,7 @@ import app.settings.SettingsRowItems
 import app.settings.SettingsViewModelAction
 import app.settings.SettingsViewModelRef
 import app.settings.ui.SettingsEffectHandler
+import app.ui.dispatch.DispatchLambda
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator
@@ -56,6 +61,7 @@ import effects.SettingsEffect
 import logs.EventLogLine
 import server.fetch.ServerRepository
 import state.StateFlowData
+import ui.ComposeLambda
 import vpn.tunnel.TunnelManager
 
 /**
@@ -90,7 +96,7 @@ fun SettingsScreen(
     // The screen and its list are the first build's restartable composables (ComposerCalls.o, .f); the menu
     // rows that only this route has reach the list through LocalMenuRows.
     val menuRows = listOf(0 to onRestoreClick, 2 to onShareClick, 4 to ContactIntentLauncher(serverRepository, context, 0))
-    CompositionLocalProvider(LocalMenuRows provides menuRows) {
+    CompositionLocalProvider(LocalMenuRows provides menuRows, LocalLinkOpener provides DispatchLambda(8, serverRepository, context)) {
         app.settings.ComposerCalls.o(
             uiState, snackbarHostState, onBack, SettingsViewModelAction(model, 3), SettingsViewModelRef(model, 0),
             SettingsViewModelAction(model, 6), SettingsViewModelAction(model, 8), SettingsViewModelRef(model, 1),
@@ -108,9 +114,17 @@ fun SettingsScreen(
         ChoiceDialog(
             stringResource(R.string.settings_protocol_change_title), Protocol.entries, uiState.protocol, { it.labelRes },
             SettingsViewModelRef(model, 1), SettingsViewModelAction(model, 7)
-        )
+        ) { selected -> ComposeLambda(18, k7.d_2(Protocol.entries), selected)(currentComposer, 0) }
     }
 }
+
+/** Opens the link of a social icon (DispatchLambda 8, given the icon's drawable id); the list shows the icons when it is set. */
+val LocalLinkOpener = staticCompositionLocalOf<((Any?) -> Any?)?> { null }
+
+private val socialIcons = listOf(
+    R.drawable.ic_twitter to "Twitter", R.drawable.ic_telegram to "Telegram", R.drawable.ic_web to "Website",
+    R.drawable.ic_facebook to "Facebook", R.drawable.ic_instagram to "Instagram",
+)
 
 /** Menu rows (SettingsRowItems index to click) that the settings list shows after its own rows. */
 val LocalMenuRows = staticCompositionLocalOf<List<Pair<Int, () -> Unit>>> { emptyList() }
@@ -134,7 +148,7 @@ fun SettingsScaffold(
     }
 }
 
-/** The settings list (ComposerCalls.f): DNS, protocol, logs and Telegram rows, then the menu rows with About. */
+/** The settings list (ComposerCalls.f): DNS, protocol, logs and Telegram rows, the menu rows with About, then the social icons. */
 @Composable
 fun SettingsList(
     padding: PaddingValues, uiState: SettingsScreenState, onBack: () -> Unit, onDnsChange: (DdsConfigurator.Dns) -> Unit,
@@ -142,10 +156,19 @@ fun SettingsList(
     onHelpClick: () -> Unit, onAboutClick: () -> Unit,
 ) {
     val menuRows = (LocalMenuRows.current + (3 to onAboutClick)).sortedBy { it.first }
+    val openLink = LocalLinkOpener.current
     LazyColumn(modifier = Modifier.fillMaxSize().padding(padding)) {
         SettingsLazyColumnContent(uiState, onDnsClick, 0, onProtocolClick, onLogsClick, onHelpClick)(this)
         for ((index, onClick) in menuRows) {
             item { SettingsRowItems(onClick, 0, index)(this) }
+        }
+        if (openLink == null) return@LazyColumn
+        item {
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                for ((icon, name) in socialIcons) {
+                    IconButton(onClick = { openLink(icon) }) { Icon(painterResource(icon), name, tint = Color.Unspecified) }
+                }
+            }
         }
     }
 }
@@ -188,16 +211,19 @@ fun renderPaddingContent(
 }
 
 /**
- * A dialog with one radio row per choice; a click marks the row, OK passes the marked choice on
- * (the protocol picker of the first build: rows compared by identity).
+ * A dialog with one radio row per choice; a click marks the row, OK passes the marked choice on.
+ * The protocol dialog's rows are the first build's picker (ComposeLambda 18).
  */
 @Composable
-private fun <T> ChoiceDialog(title: String, choices: List<T>, current: T?, labelRes: (T) -> Int, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) {
+private fun <T> ChoiceDialog(
+    title: String, choices: List<T>, current: T?, labelRes: (T) -> Int, onSelect: (Any?) -> Unit, onDismiss: () -> Unit,
+    rows: @Composable (MutableState<T?>) -> Unit = { selected -> ChoiceList(choices, selected.value, labelRes) { selected.value = it } },
+) {
     val selected: MutableState<T?> = remember(current) { mutableStateOf(current) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
-        text = { ChoiceList(choices, selected.value, labelRes) { selected.value = it } },
+        text = { rows(selected) },
         confirmButton = { TextButton(onClick = { selected.value?.let(onSelect) }) { Text("OK") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } }
     )

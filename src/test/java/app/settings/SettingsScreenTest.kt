@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import replacement.ReplacementServer
 import screens.ProtocolScreen
 import server.fetch.ServerRepository
 import settings.SettingsStore
@@ -80,6 +81,27 @@ class SettingsScreenTest {
 
         assertEquals(Protocol.WIREGUARD, storage.getProtocol())
         assertTrue(texts(activity).map { it.first }.contains("WireGuard"))
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aSocialIconOpensTheRemoteConfigLink() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val storage = SettingsStore(Gson(), activity.getSharedPreferences("settings", 0))
+        val tunnels = vpn.tunnel.TunnelManager(activity, ConfigStore(activity), TunnelCacheStore(), UserPreferenceStore(activity))
+        val model = SettingsScreenViewModel(StateHolder(StateFlowData(false, false)), shared.ValueWrapper(tunnels), storage, EventLog())
+        val server = ReplacementServer().start()
+        try {
+            activity.setContent { SettingsScreen({}, ServerRepository(activity), {}, {}, {}, model) }
+            idle()
+            var icon: SemanticsNode? = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Twitter") }
+            while (icon!!.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent
+            icon.config[SemanticsActions.OnClick].action!!.invoke()
+        } finally {
+            server.stop()
+        }
+        assertEquals("https://x.example/exampleapp_news", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test

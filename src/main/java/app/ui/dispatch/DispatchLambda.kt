@@ -201,23 +201,23 @@ class DispatchLambda(
                 val session = first
                 when (deviceId) {
                     R.drawable.ic_twitter -> {
-                        val url = (session as ServerRepository).stringOrDefault("twitter", "https://x.example/exampleapp")
+                        val url = (session as ServerRepository).getRemoteString("twitter", "https://x.example/exampleapp")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_telegram -> {
-                        val url = (session as ServerRepository).stringOrDefault("telegram", "https://t.example/examplehelp")
+                        val url = (session as ServerRepository).getRemoteString("telegram", "https://t.example/examplehelp")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_web -> {
-                        val url = (session as ServerRepository).stringOrDefault("website", "https://exampleapp.example/")
+                        val url = (session as ServerRepository).getRemoteString("website", "https://exampleapp.example/")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_facebook -> {
-                        val url = (session as ServerRepository).stringOrDefault("facebook", "https://facebook.example/exampleapp/")
+                        val url = (session as ServerRepository).getRemoteString("facebook", "https://facebook.example/exampleapp/")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_instagram -> {
-                        val url = (session as ServerRepository).stringOrDefault("instagram", "https://instagram.example/exampleapp/")
+                        val url = (session as ServerRepository).getRemoteString("instagram", "https://instagram.example/exampleapp/")
                         p_2.M(context as Context, url)
                     }
                 }

@@ -7,8 +7,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import android.content.Intent
 import app.AppComponent
+import app.MainActionLambda
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -80,6 +83,21 @@ class MainActivityTest {
         MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(nodes(activity).any { it.isSettingsButton() })
+    }
+
+    @Test
+    fun theLinkAndShareActionsStartTheirIntents() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val started = shadowOf(activity)
+        // Terms, privacy and refund open the remote config's links.
+        for ((kind, url) in listOf(10 to "terms", 11 to "privacy", 13 to "refund")) {
+            MainActionLambda(activity, kind)()
+            assertEquals("https://exampleapp.example/$url", started.nextStartedActivity.dataString)
+        }
+        MainActionLambda(activity, 8)()
+        val share = started.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("details?id=" + activity.packageName))
     }
 
     private fun click(node: SemanticsNode) {
