@@ -46,7 +46,8 @@ class UpdateFlagsTest {
         runBlocking { AdsInitializer(activity).initialize() }
         // The client fetches on one thread, so this fetch ends after the one the ads start made.
         val later = activity.adManager.tracker.a()
-        while (!later.isComplete) Thread.sleep(10)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!later.isComplete && System.currentTimeMillis() < deadline) Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
