@@ -10,12 +10,10 @@ import signals.SignalResult;
 
 public class SignalCallbackHolder {
     public final Object latch;
-    public final ScarConfig bridge;
     public final Object result;
 
     public SignalCallbackHolder(CompletionLatch latch, ScarConfig bridge, SignalResult result) {
         this.latch = latch;
-        this.bridge = bridge;
         this.result = result;
     }
 

@@ -3,9 +3,6 @@
 package common;
 
 public final class IndexedVariant {
-    public final int index;
-
     public IndexedVariant(int index) {
-        this.index = index;
     }
 }

@@ -6,10 +6,7 @@ package m5;
 import android.content.Context;
 
 public class a_2 extends c_2 {
-    public final int kind;
-
     public a_2(Context context, s5.a_2 taskExecutor, int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -38,7 +38,7 @@ class ReplacementServer(
     private var nextAddress = 2
     private lateinit var http: HttpServer
 
-    val url: String get() = "http://127.0.0.1:${http.address.port}"
+    val url: String get() = "http://${http.address.address.hostAddress}:${http.address.port}"
 
     init {
         // Devices the data names by token, with the enrolment state it gives them.
@@ -48,7 +48,7 @@ class ReplacementServer(
     }
 
     fun start(port: Int = 0): ReplacementServer {
-        http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+        http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         http.createContext("/") { exchange ->
             try {
                 val (code, body) = route(exchange)

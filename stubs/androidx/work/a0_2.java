@@ -9,10 +9,7 @@ import concurrency.CompletionLatch;
 import signals.SignalResult;
 
 public abstract class a0_2 {
-    public final Object a;
-
     public a0_2(Object a) {
-        this.a = a;
     }
 
     public abstract void o(Context context, String placementId, AdType2 adType, CompletionLatch latch, SignalResult result);

@@ -3,11 +3,6 @@
 package app.metrics;
 
 public final class MetricsState {
-    public final long start;
-    public final long end;
-
     public MetricsState(long start, long end) {
-        this.start = start;
-        this.end = end;
     }
 }

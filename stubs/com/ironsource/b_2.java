@@ -2,11 +2,6 @@
 package com.ironsource;
 
 public class b_2 {
-    public final int a;
-    public final int b;
-
     public b_2(int a, int b) {
-        this.a = a;
-        this.b = b;
     }
 }

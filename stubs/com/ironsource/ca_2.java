@@ -2,9 +2,6 @@
 package com.ironsource;
 
 public class ca_2 {
-    public final Object a;
-
     public ca_2(Object a) {
-        this.a = a;
     }
 }

@@ -10,8 +10,7 @@ import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 
 class GoBackendStandIn(@Suppress("unused") private val context: Context) : Backend {
-    var currentTunnel: Tunnel? = null
-        private set
+    private var currentTunnel: Tunnel? = null
     var currentConfig: Config? = null
         private set
 

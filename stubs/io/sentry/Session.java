@@ -4,9 +4,5 @@ package io.sentry;
 import java.util.Date;
 
 public class Session {
-    public final Date b;
-
-    public Session(Date started) {
-        this.b = started;
-    }
+    public Date b;
 }

@@ -10,7 +10,6 @@ public class d2_2 implements m0_2 {
     public Session l;
     public final Object n = new Object();
     public androidx.fragment.app.f_2 r = new androidx.fragment.app.f_2(0);
-    public final List<Object> callbacks = new ArrayList<>();
     // Used by app/ui/DispatchHandler.java (clearing the scope): a = level, e = transaction name, f = fingerprint,
     // g = contexts, h/i/j = tags, extras and attachments, k = options, o = the propagation context lock, q = event processors.
     public Object a;
@@ -38,8 +37,7 @@ public class d2_2 implements m0_2 {
         }
     }
 
-    /** Keeps a transaction callback. */
+    /** Takes a transaction callback; no transaction ever finishes here, so it is not kept. */
     public void c(Object callback) {
-        callbacks.add(callback);
     }
 }

@@ -4,11 +4,6 @@ package io.sentry;
 import java.util.Collection;
 
 public class o_2 {
-    public final Object h;
-    public final Collection<Object> i;
-
-    public o_2(Object envelope, Collection<Object> queue) {
-        this.h = envelope;
-        this.i = queue;
-    }
+    public Object h;
+    public Collection<Object> i;
 }

@@ -2,9 +2,5 @@
 package io.sentry;
 
 public class s_2 {
-    public final ILogger g;
-
-    public s_2(ILogger logger) {
-        this.g = logger;
-    }
+    public ILogger g;
 }

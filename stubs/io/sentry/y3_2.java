@@ -2,14 +2,8 @@
 package io.sentry;
 
 public class y3_2 implements r0_2 {
-    private final String name;
-
-    public y3_2(String name) {
-        this.name = name;
-    }
-
     @Override
     public String getName() {
-        return name;
+        return null;
     }
 }

@@ -7,16 +7,10 @@ import com.appodeal.ads.networking.LoadingError;
 import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 
 public final class e_2 {
-    public final Object host;
-    public final Object params;
-    public final UnifiedFullscreenAdCallback callback;
-    public final int tag;
+    private final UnifiedFullscreenAdCallback callback;
 
     public e_2(Object host, Object params, UnifiedFullscreenAdCallback callback, int tag) {
-        this.host = host;
-        this.params = params;
         this.callback = callback;
-        this.tag = tag;
     }
 
     public void onLoadFailed(LoadingError error) {

@@ -3,9 +3,4 @@
 package app.work.futures;
 
 public final class Cancellation {
-    public final boolean wasInterrupted;
-
-    public Cancellation(boolean wasInterrupted) {
-        this.wasInterrupted = wasInterrupted;
-    }
 }

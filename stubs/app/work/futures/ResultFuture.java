@@ -25,10 +25,7 @@ public class ResultFuture {
 
     /** The value of a failed future. */
     public static final class Failure {
-        public final Throwable error;
-
         Failure(Throwable error) {
-            this.error = error;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Appodeal ad SDK's com.appodeal.ads.Appodeal (com.appodeal.ads.sdk:core). No ad network is reachable
-// here: initialize reports no error, every cache request fails to load, nothing is ever loaded, and show fails. The
+// here: initialize reports that error, every cache request fails to load, nothing is ever loaded, and show fails. The
 // callbacks the app sets get those events on the main thread, as the SDK delivers them.
 package com.appodeal.ads;
 
@@ -9,9 +9,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.appodeal.ads.initializing.ApdInitializationCallback;
+import com.appodeal.ads.initializing.ApdInitializationError;
 import com.appodeal.ads.utils.Log;
 
-import java.util.ArrayList;
+import java.util.Collections;
 
 public final class Appodeal {
     public static final int INTERSTITIAL = 3;
@@ -22,7 +23,6 @@ public final class Appodeal {
     private static volatile InterstitialCallbacks interstitialCallbacks;
     private static volatile RewardedVideoCallbacks rewardedVideoCallbacks;
     private static volatile BannerCallbacks bannerCallbacks;
-    private static volatile int initializedTypes;
     private static volatile Log.LogLevel logLevel = Log.LogLevel.none;
     private static volatile boolean smartBanners;
 
@@ -34,9 +34,8 @@ public final class Appodeal {
     }
 
     public static void initialize(Context context, String appKey, int adTypes, ApdInitializationCallback callback) {
-        initializedTypes |= adTypes;
         if (callback != null) {
-            post(() -> callback.onInitializationFinished(new ArrayList<>()));
+            post(() -> callback.onInitializationFinished(Collections.singletonList(new ApdInitializationError("No ad network is reachable"))));
         }
     }
 

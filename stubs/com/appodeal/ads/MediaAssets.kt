@@ -11,13 +11,13 @@ class MediaAssets(var icon: ImageData? = null, var mainImage: ImageData? = null,
 
 sealed class ImageData {
     class Remote(val remoteUrl: String) : ImageData()
-    class LocalDrawable(val drawable: Drawable) : ImageData()
-    class LocalUri(val uri: Uri) : ImageData()
+    class LocalDrawable(drawable: Drawable) : ImageData()
+    class LocalUri(uri: Uri) : ImageData()
 }
 
 sealed class VideoData {
     class Remote(val remoteUrl: String) : VideoData()
-    class LocalUri(val uri: Uri) : VideoData()
+    class LocalUri(uri: Uri) : VideoData()
 }
 
 fun isLoaded(image: ImageData?): Boolean = image is ImageData.LocalDrawable || image is ImageData.LocalUri

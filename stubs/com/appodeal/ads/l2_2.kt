@@ -5,7 +5,7 @@ package com.appodeal.ads
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 import kotlinx.coroutines.CoroutineScope
 
-class l2_2(val tracker: v3_2, val adType: AdType, val ad: f3_2, val data: Any?) : suspend (CoroutineScope) -> Unit {
+class l2_2(tracker: v3_2, adType: AdType, ad: f3_2, data: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }

@@ -10,10 +10,8 @@ class EntitlementInfos(val all: Map<String, EntitlementInfo>) {
 }
 
 class EntitlementInfo(
-    val identifier: String,
     val isActive: Boolean,
     val periodType: PeriodType,
-    val productIdentifier: String,
 )
 
 enum class PeriodType { NORMAL, INTRO, TRIAL, PREPAID }

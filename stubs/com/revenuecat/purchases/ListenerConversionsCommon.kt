@@ -33,11 +33,10 @@ fun Purchases.purchaseWith(
         post { onError(error, false) }
         return
     }
-    val time = System.currentTimeMillis()
-    val transaction = StoreTransaction("GPA.stand-in." + time, listOf(product.id), time, java.util.UUID.randomUUID().toString())
+    val transaction = StoreTransaction()
     val trial = product.defaultOption?.freePhase != null
     activeEntitlements[StandInStore.ENTITLEMENT] =
-        EntitlementInfo(StandInStore.ENTITLEMENT, true, if (trial) PeriodType.TRIAL else PeriodType.NORMAL, product.id)
+        EntitlementInfo(true, if (trial) PeriodType.TRIAL else PeriodType.NORMAL)
     val info = customerInfo()
     post { onSuccess(transaction, info) }
 }

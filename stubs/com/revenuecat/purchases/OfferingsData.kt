@@ -22,28 +22,28 @@ internal object OfferingsData {
             val o = offerings.getJSONObject(i)
             val id = o.getString("identifier")
             val packages = o.getJSONArray("packages")
-            all[id] = Offering(id, o.optString("description"), (0 until packages.length()).map {
+            all[id] = Offering((0 until packages.length()).map {
                 val p = packages.getJSONObject(it)
-                Package(p.getString("identifier"), PackageType.valueOf(p.getString("packageType")), product(p.getJSONObject("product")))
+                Package(p.getString("identifier"), product(p.getJSONObject("product")))
             })
         }
-        return Offerings(all[json.optString("current")], all)
+        return Offerings(all[json.optString("current")])
     }
 
     private fun product(p: JSONObject): StoreProduct {
         val currency = p.getString("currency")
         val full = PricingPhase(Period.create(p.getString("period")), price(p.getLong("amountMicros"), currency))
-        val options = mutableListOf(SubscriptionOption(p.getString("id"), listOf(full)))
+        val options = mutableListOf(SubscriptionOption(listOf(full)))
         if (p.has("freeTrial")) {
             val trial = PricingPhase(Period.create(p.getString("freeTrial")), price(0L, currency))
-            options.add(SubscriptionOption(p.getString("id") + ":trial", listOf(trial, full)))
+            options.add(SubscriptionOption(listOf(trial, full)))
         }
-        return StoreProduct(p.getString("id"), p.getString("title"), full.price, full.billingPeriod, SubscriptionOptions(options))
+        return StoreProduct(p.getString("id"), full.price, full.billingPeriod, SubscriptionOptions(options))
     }
 
     private fun price(micros: Long, currency: String): Price {
         val format = java.text.NumberFormat.getCurrencyInstance(Locale.US)
         format.currency = java.util.Currency.getInstance(currency)
-        return Price(format.format(micros / 1_000_000.0), micros, currency)
+        return Price(format.format(micros / 1_000_000.0), micros)
     }
 }

@@ -3,8 +3,8 @@ package com.revenuecat.purchases
 
 import android.app.Activity
 
-class PurchaseParams(val activity: Activity, val packageToPurchase: Package) {
-    class Builder(private val activity: Activity, private val packageToPurchase: Package) {
-        fun build() = PurchaseParams(activity, packageToPurchase)
+class PurchaseParams(val packageToPurchase: Package) {
+    class Builder(activity: Activity, private val packageToPurchase: Package) {
+        fun build() = PurchaseParams(packageToPurchase)
     }
 }

@@ -3,8 +3,8 @@ package com.revenuecat.purchases
 
 import android.content.Context
 
-class PurchasesConfiguration(val context: Context, val apiKey: String) {
-    class Builder(private val context: Context, private val apiKey: String) {
-        fun build() = PurchasesConfiguration(context.applicationContext ?: context, apiKey)
+class PurchasesConfiguration(val context: Context) {
+    class Builder(private val context: Context, apiKey: String) {
+        fun build() = PurchasesConfiguration(context.applicationContext ?: context)
     }
 }

@@ -6,13 +6,10 @@ import android.content.Context;
 import java.io.File;
 
 public class MMKV {
-    private static String rootDir;
-
     /** Makes the store's root folder under the app's files folder and returns its path. */
     public static String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
-        rootDir = dir.getAbsolutePath();
-        return rootDir;
+        return dir.getAbsolutePath();
     }
 }

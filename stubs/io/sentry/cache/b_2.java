@@ -8,9 +8,5 @@ import java.nio.charset.Charset;
 public class b_2 {
     public static final Charset i = Charset.forName("UTF-8");
 
-    public final s3_2 b;
-
-    public b_2(s3_2 options) {
-        this.b = options;
-    }
+    public s3_2 b;
 }

@@ -1,16 +1,9 @@
-// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): a flush hint under an obfuscated name (d() = whether it completed in time); only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
+// Stand-in for the Sentry SDK (io.sentry:sentry / sentry-android): a flush hint under an obfuscated name (d() = whether it completed in time; never, as nothing is sent); only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
 package io.sentry.hints;
 
-import java.util.concurrent.CountDownLatch;
-
 public class f_2 {
-    private final CountDownLatch latch = new CountDownLatch(1);
-
-    public void done() {
-        latch.countDown();
-    }
-
+    // Nothing submits envelopes here, so the flush never completes.
     public boolean d() {
-        return latch.getCount() == 0;
+        return false;
     }
 }

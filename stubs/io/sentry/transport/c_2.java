@@ -2,11 +2,6 @@
 package io.sentry.transport;
 
 public class c_2 {
-    public final f_2 b;
-    public final Object c;
-
-    public c_2(f_2 transport, Object item) {
-        this.b = transport;
-        this.c = item;
-    }
+    public f_2 b;
+    public Object c;
 }

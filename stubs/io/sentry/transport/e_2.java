@@ -4,9 +4,5 @@ package io.sentry.transport;
 import io.sentry.s3_2;
 
 public class e_2 {
-    public final s3_2 d;
-
-    public e_2(s3_2 options) {
-        this.d = options;
-    }
+    public s3_2 d;
 }

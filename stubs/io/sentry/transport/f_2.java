@@ -2,9 +2,5 @@
 package io.sentry.transport;
 
 public class f_2 {
-    public final e_2 g;
-
-    public f_2(e_2 task) {
-        this.g = task;
-    }
+    public e_2 g;
 }

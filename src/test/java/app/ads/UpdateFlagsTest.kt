@@ -63,9 +63,10 @@ class UpdateFlagsTest {
     }
 
     @Test
-    fun aRequiredUpdateShowsTheDialogWhoseButtonOpensTheStore() {
-        val activity = startWith("migration_required" to "true", "minimum_support_version" to "5.5")
-        activity.checkForUpdate()
+    fun aRequiredUpdateShowsTheDialogOnResumeAndItsButtonOpensTheStore() {
+        startWith("migration_required" to "true", "minimum_support_version" to "5.5")
+        // The next start reads the stored flags when it resumes.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

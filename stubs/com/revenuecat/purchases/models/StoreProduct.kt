@@ -4,7 +4,6 @@ package com.revenuecat.purchases.models
 
 class StoreProduct(
     val id: String,
-    val title: String,
     val price: Price,
     val period: Period?,
     val subscriptionOptions: SubscriptionOptions?,
@@ -13,30 +12,30 @@ class StoreProduct(
         get() = subscriptionOptions?.defaultOffer
 }
 
-class Price(val formatted: String, val amountMicros: Long, val currencyCode: String)
+class Price(val formatted: String, val amountMicros: Long)
 
-class Period(val value: Int, val unit: Unit, val iso8601: String) {
+class Period(val value: Int, val unit: Unit) {
     enum class Unit { DAY, WEEK, MONTH, YEAR, UNKNOWN }
 
     companion object {
         /** "P1W", "P3M", "P1Y", "P7D". */
         fun create(iso8601: String): Period {
             val match = Regex("P(\\d+)([DWMY])").matchEntire(iso8601)
-                ?: return Period(0, Unit.UNKNOWN, iso8601)
+                ?: return Period(0, Unit.UNKNOWN)
             val unit = when (match.groupValues[2]) {
                 "D" -> Unit.DAY
                 "W" -> Unit.WEEK
                 "M" -> Unit.MONTH
                 else -> Unit.YEAR
             }
-            return Period(match.groupValues[1].toInt(), unit, iso8601)
+            return Period(match.groupValues[1].toInt(), unit)
         }
     }
 }
 
 class PricingPhase(val billingPeriod: Period, val price: Price)
 
-class SubscriptionOption(val id: String, val pricingPhases: List<PricingPhase>) {
+class SubscriptionOption(val pricingPhases: List<PricingPhase>) {
     val freePhase: PricingPhase?
         get() = pricingPhases.firstOrNull { it.price.amountMicros == 0L }
 

@@ -4,11 +4,6 @@ package io.bidmachine.media3.datasource;
 import android.net.Uri;
 
 public class DataSpec {
-    public final Uri uri;
-    public final String key;
-
-    public DataSpec(Uri uri, String key) {
-        this.uri = uri;
-        this.key = key;
-    }
+    public Uri uri;
+    public String key;
 }

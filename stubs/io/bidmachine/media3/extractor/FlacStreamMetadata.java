@@ -2,13 +2,8 @@
 package io.bidmachine.media3.extractor;
 
 public class FlacStreamMetadata {
-    public final int sampleRate;
-    public final long totalSamples;
-
-    public FlacStreamMetadata(int sampleRate, long totalSamples) {
-        this.sampleRate = sampleRate;
-        this.totalSamples = totalSamples;
-    }
+    public int sampleRate;
+    public long totalSamples;
 
     public long getSampleNumber(long timeUs) {
         long sample = timeUs * sampleRate / 1_000_000L;

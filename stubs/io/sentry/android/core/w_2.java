@@ -2,11 +2,7 @@
 package io.sentry.android.core;
 
 public class w_2 {
-    private final Long timestamp;
-
-    public w_2(Long timestamp) {
-        this.timestamp = timestamp;
-    }
+    private Long timestamp;
 
     public Long a() {
         return timestamp;

@@ -5,6 +5,6 @@ import org.bidon.sdk.ads.Ad
 import org.bidon.sdk.logs.analytic.AdValue
 
 sealed class AdEvent {
-    class OnReward(val ad: Ad, val reward: Any?) : AdEvent()
-    class PaidRevenue(val ad: Ad, val adValue: AdValue) : AdEvent()
+    class OnReward(ad: Ad, reward: Any?) : AdEvent()
+    class PaidRevenue(ad: Ad, adValue: AdValue) : AdEvent()
 }

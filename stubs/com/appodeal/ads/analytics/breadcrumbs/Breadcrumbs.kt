@@ -11,4 +11,4 @@ object Breadcrumbs {
 }
 
 /** An ad event's crumb (message, ad type, ad object), as j_2.b takes it. */
-class AdBreadcrumb(val message: String, val adType: com.appodeal.ads.modules.common.internal.adtype.AdType, val ad: com.appodeal.ads.f3_2?)
+class AdBreadcrumb(val message: String, val adType: com.appodeal.ads.modules.common.internal.adtype.AdType, ad: com.appodeal.ads.f3_2?)

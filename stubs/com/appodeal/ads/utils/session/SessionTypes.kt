@@ -61,7 +61,7 @@ interface SessionTracker {
     fun resume()
 }
 
-class SessionController(val scope: CoroutineScope, val appContext: Any, val storageHolder: StorageHolder) {
+class SessionController(scope: CoroutineScope, appContext: Any, storageHolder: StorageHolder) {
     private val callbacks = mutableListOf<ActivityProvider.LifecycleCallback>()
 
     lateinit var currentSession: SessionData

@@ -2,17 +2,7 @@
 package com.yandex.mobile.ads.banner;
 
 public class BannerAdSize {
-    private final int width;
-    private final int height;
-
-    public BannerAdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
+    private int height;
 
     public int getHeight() {
         return height;

@@ -4,7 +4,6 @@ package com.yandex.mobile.ads.common;
 public class AdRequestError {
     /** The error codes. */
     public static final class Code {
-        public static final int INTERNAL_ERROR = 1;
         public static final int INVALID_REQUEST = 2;
         public static final int NETWORK_ERROR = 3;
         public static final int NO_FILL = 4;
@@ -13,13 +12,8 @@ public class AdRequestError {
         }
     }
 
-    private final int code;
-    private final String description;
-
-    public AdRequestError(int code, String description) {
-        this.code = code;
-        this.description = description;
-    }
+    private int code;
+    private String description;
 
     public int getCode() {
         return code;

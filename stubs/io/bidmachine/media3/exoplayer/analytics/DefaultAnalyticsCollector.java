@@ -16,10 +16,7 @@ import io.bidmachine.media3.common.util.Clock;
 import java.util.List;
 
 public class DefaultAnalyticsCollector {
-    public final Clock clock;
-
     public DefaultAnalyticsCollector(Clock clock) {
-        this.clock = clock;
     }
 
     public static void W(AnalyticsListener listener, FlagSet flags) {

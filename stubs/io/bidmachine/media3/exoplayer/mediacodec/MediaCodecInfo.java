@@ -2,9 +2,4 @@
 package io.bidmachine.media3.exoplayer.mediacodec;
 
 public class MediaCodecInfo {
-    public final String name;
-
-    public MediaCodecInfo(String name) {
-        this.name = name;
-    }
 }

@@ -4,9 +4,6 @@ package io.bidmachine.media3.exoplayer.source;
 import io.bidmachine.media3.exoplayer.analytics.PlayerId;
 
 public class MediaParserExtractorAdapter implements ProgressiveMediaExtractor {
-    public final PlayerId playerId;
-
     public MediaParserExtractorAdapter(PlayerId playerId) {
-        this.playerId = playerId;
     }
 }

@@ -7,7 +7,7 @@ import io.bidmachine.media3.extractor.ExtractorsFactory;
 public class ProgressiveMediaSource {
     public static final class Factory {
         public static ProgressiveMediaExtractor a(ExtractorsFactory extractorsFactory, PlayerId playerId) {
-            return new BundledExtractorsAdapter(extractorsFactory);
+            return new BundledExtractorsAdapter();
         }
     }
 }

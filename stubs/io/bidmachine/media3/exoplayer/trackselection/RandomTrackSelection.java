@@ -2,15 +2,9 @@
 package io.bidmachine.media3.exoplayer.trackselection;
 
 public class RandomTrackSelection implements ExoTrackSelection {
-    public final ExoTrackSelection.Definition definition;
-
-    public RandomTrackSelection(ExoTrackSelection.Definition definition) {
-        this.definition = definition;
-    }
-
     public static final class Factory {
         public static ExoTrackSelection a(Factory factory, ExoTrackSelection.Definition definition) {
-            return new RandomTrackSelection(definition);
+            return new RandomTrackSelection();
         }
     }
 }

@@ -3,8 +3,4 @@ package io.sentry.android.core.cache;
 
 public class a_2 extends io.sentry.cache.b_2 {
     public static final Object k = new Object();
-
-    public a_2(io.sentry.s3_2 options) {
-        super(options);
-    }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the Bidon ad SDK (org.bidon:bidon-sdk and its adapters): a revenue value; only what com/my/target/nb_2.java and io/bidmachine/media3/exoplayer/u_2.kt use. No SDK work runs here.
 package org.bidon.sdk.logs.analytic
 
-class AdValue(val adRevenue: Double, val precision: Int, val currency: String?)
+class AdValue(adRevenue: Double, precision: Int, currency: String?)

@@ -3,11 +3,6 @@
 package com.appodeal.ads.adapters.iab.unified;
 
 public final class IabAdParamsWrapper {
-    public final Object params;
-    public final int kind;
-
     public IabAdParamsWrapper(Object params, int kind) {
-        this.params = params;
-        this.kind = kind;
     }
 }

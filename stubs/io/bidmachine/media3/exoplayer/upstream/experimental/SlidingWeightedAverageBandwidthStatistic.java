@@ -8,11 +8,7 @@ import java.util.Deque;
 
 public class SlidingWeightedAverageBandwidthStatistic {
     public static class Sample {
-        public final long timeAddedMs;
-
-        public Sample(long timeAddedMs) {
-            this.timeAddedMs = timeAddedMs;
-        }
+        public long timeAddedMs;
     }
 
     public interface SampleEvictionFunction {

@@ -5,10 +5,6 @@ import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.r0_2;
 
 public class f_2 {
-    public final SentryAndroidOptions d;
+    public SentryAndroidOptions d;
     public r0_2 g;
-
-    public f_2(SentryAndroidOptions options) {
-        this.d = options;
-    }
 }

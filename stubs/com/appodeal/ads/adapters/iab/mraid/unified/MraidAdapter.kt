@@ -17,15 +17,13 @@ interface MraidAdapterHost<P : UnifiedFullscreenAdParams, C : UnifiedFullscreenA
 }
 
 class MraidFullscreenController(
-    val context: Context,
-    val callback: UnifiedFullscreenAdCallback,
-    val adData: MraidAdData,
-    val kind: Int
+    context: Context,
+    callback: UnifiedFullscreenAdCallback,
+    adData: MraidAdData,
+    kind: Int
 )
 
 class MraidFullscreenDelegate(private val host: MraidAdapterHost<*, *>) {
-    var controller: MraidFullscreenController? = null
-
     fun loadMraid(context: Context, params: UnifiedFullscreenAdParams, adData: MraidAdData, callback: UnifiedFullscreenAdCallback) {
         callback.onAdLoadFailed(LoadingError.NoFill)
     }
@@ -43,16 +41,13 @@ class MraidFullscreenDelegate(private val host: MraidAdapterHost<*, *>) {
     }
 
     fun show(activity: Activity, callback: UnifiedFullscreenAdCallback) {
-        if (controller == null) {
-            callback.onAdShowFailed(ShowError.NetworkShowError.ErrorDuringShow)
-        }
+        callback.onAdShowFailed(ShowError.NetworkShowError.ErrorDuringShow)
     }
 
     fun onPrepareToShow(activity: Activity, params: UnifiedFullscreenAdParams) {
     }
 
     fun onDestroy() {
-        controller = null
     }
 
     fun onClicked() {

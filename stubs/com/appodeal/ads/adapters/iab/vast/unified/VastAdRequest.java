@@ -7,11 +7,9 @@ import com.appodeal.ads.unified.UnifiedFullscreenAdCallback;
 
 public class VastAdRequest {
     public final UnifiedFullscreenAdCallback callback;
-    public final VastAdParams params;
 
     public VastAdRequest(UnifiedFullscreenAdCallback callback, VastAdParams params) {
         this.callback = callback;
-        this.params = params;
     }
 
     public void onLoadFailed(LoadingError error) {

@@ -8,10 +8,10 @@ import java.lang.ref.WeakReference
 
 interface ActivityProvider {
     sealed class State {
-        class Resumed(val activity: WeakReference<Activity>) : State()
-        class Paused(val activity: WeakReference<Activity>) : State()
-        class Destroyed(val activity: WeakReference<Activity>) : State()
-        class ConfigurationChanged(val configuration: Configuration) : State()
+        class Resumed(activity: WeakReference<Activity>) : State()
+        class Paused(activity: WeakReference<Activity>) : State()
+        class Destroyed(activity: WeakReference<Activity>) : State()
+        class ConfigurationChanged(configuration: Configuration) : State()
     }
 
     fun interface LifecycleCallback {
