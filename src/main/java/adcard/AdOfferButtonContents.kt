@@ -5,18 +5,22 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Contents of the ad-offer card's buttons (CityScreenContent index 1): the two ad buttons and the full-width
  * upgrade button, as the compiled content lambdas (RowScope, Composer, changed) a Button takes. Their labels did
- * not survive; each shows an icon.
+ * not survive; each shows an icon and a placeholder word.
  */
 object AdOfferButtonContents {
-    private val adContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.PlayArrow, contentDescription = null) }
-    private val upgradeContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.Star, contentDescription = null) }
+    private fun content(icon: ImageVector, label: String): @Composable RowScope.() -> Unit = {
+        Icon(icon, contentDescription = null)
+        Text(label)
+    }
 
-    val outlined = ButtonContent.of(adContent)
-    val filled = ButtonContent.of(adContent)
-    val fullWidth = ButtonContent.of(upgradeContent)
+    val outlined = ButtonContent.of(content(Icons.Filled.PlayArrow, "Watch Ad"))
+    val filled = ButtonContent.of(content(Icons.Filled.PlayArrow, "Free Servers"))
+    val fullWidth = ButtonContent.of(content(Icons.Filled.Star, "Go Premium"))
 }

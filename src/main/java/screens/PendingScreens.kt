@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ConnectionScreenLoader
+import app.cities.CityScreenContent
 import app.connection.ConnectionScreen
 import app.navigation2.NavigationAction
 import co.uk.dorrotro.vpn.MainActivity
@@ -44,8 +46,9 @@ private fun PendingScreen(title: String) {
 
 /**
  * Home's own body is missing too; it shows the dashboard with the callbacks the home route passes
- * (its settings button opens "settings"). The ad, terms, privacy, restore, refund, logs and
- * paywall arguments have no place on the dashboard.
+ * (its settings button opens "settings"), and without a subscription the first build's ad-offer card
+ * (CityScreenContent 1: the two ad buttons show an interstitial, the upgrade button opens the paywall).
+ * The terms, privacy, restore, refund, logs and paywall arguments have no place on the dashboard.
  */
 @Composable
 fun HomeScreen(
@@ -54,11 +57,20 @@ fun HomeScreen(
     onPurchase: (Any) -> Unit, protocol: String, onProtocol: () -> Unit, onPremium: () -> Unit,
     onSelectServer: NavigationAction, onLogs: () -> Unit, serverRepository: ServerRepository, onRestore: () -> Any,
     onRate: () -> Any, setInterstitialCallbacks: (Any) -> Unit, onRefund: () -> Any,
-) = ConnectionScreen(
-    onSelectServer, NavigationAction(onSelectServer.navController, 7), onPremium, isPremium,
-    ConnectionScreenLoader(LocalContext.current as MainActivity), null, onShare, null, protocol, onProtocol, onRate,
-    setInterstitialCallbacks,
-)
+) = Column(modifier = Modifier.fillMaxSize()) {
+    if (!isPremium) {
+        Card(modifier = Modifier.padding(16.dp)) {
+            CityScreenContent(onPremium, 0, { showAd() }, { showAdAgain() })(this, currentComposer, 0)
+        }
+    }
+    Box(modifier = Modifier.weight(1f)) {
+        ConnectionScreen(
+            onSelectServer, NavigationAction(onSelectServer.navController, 7), onPremium, isPremium,
+            ConnectionScreenLoader(LocalContext.current as MainActivity), null, onShare, null, protocol, onProtocol, onRate,
+            setInterstitialCallbacks,
+        )
+    }
+}
 
 /**
  * The protocol route: the first build's protocol picker (ComposeLambda 18); a new choice is stored

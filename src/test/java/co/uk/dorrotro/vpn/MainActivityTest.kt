@@ -73,6 +73,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun homeWithoutASubscriptionOffersAnAdOrThePaywall() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (activity.isLoading.value && System.currentTimeMillis() < deadline) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(nodes(activity).first { it.config.contains(SemanticsActions.OnClick) && it.texts().isEmpty() })
+        assertTrue(nodes(activity).any { it.texts() == listOf("Want to Skip Ads?") })
+
+        click(nodes(activity).first { it.texts() == listOf("Go Premium") })
+        assertTrue(nodes(activity).none { it.texts() == listOf("Want to Skip Ads?") })
+        assertTrue(nodes(activity).any { it.texts() == listOf("Go premium") })
+    }
+
+    @Test
     fun aPurchaseThatGoesThroughMovesThePaywallToHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 60_000
