@@ -21,6 +21,6 @@ object AdOfferButtonContents {
     }
 
     val outlined = ButtonContent.of(content(Icons.Filled.PlayArrow, "Watch Ad"))
-    val filled = ButtonContent.of(content(Icons.Filled.PlayArrow, "Free Servers"))
+    val filled = ButtonContent.of(content(Icons.Filled.PlayArrow, "Free"))
     val fullWidth = ButtonContent.of(content(Icons.Filled.Star, "Go Premium"))
 }

@@ -2,6 +2,10 @@ package screens
 
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -47,7 +51,8 @@ private fun PendingScreen(title: String) {
 /**
  * Home's own body is missing too; it shows the dashboard with the callbacks the home route passes
  * (its settings button opens "settings"), and without a subscription the first build's ad-offer card
- * (CityScreenContent 1: the two ad buttons show an interstitial, the upgrade button opens the paywall).
+ * (CityScreenContent 1, below the dashboard: the two ad buttons show an interstitial, the upgrade button
+ * opens the paywall).
  * The terms, privacy, restore, refund, logs and paywall arguments have no place on the dashboard.
  */
 @Composable
@@ -57,18 +62,22 @@ fun HomeScreen(
     onPurchase: (Any) -> Unit, protocol: String, onProtocol: () -> Unit, onPremium: () -> Unit,
     onSelectServer: NavigationAction, onLogs: () -> Unit, serverRepository: ServerRepository, onRestore: () -> Any,
     onRate: () -> Any, setInterstitialCallbacks: (Any) -> Unit, onRefund: () -> Any,
-) = Column(modifier = Modifier.fillMaxSize()) {
-    if (!isPremium) {
-        Card(modifier = Modifier.padding(16.dp)) {
-            CityScreenContent(onPremium, 0, { showAd() }, { showAdAgain() })(this, currentComposer, 0)
+) = BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+    // The dashboard fills the screen; the card follows below it.
+    val screenHeight = maxHeight
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        Box(modifier = Modifier.height(screenHeight)) {
+            ConnectionScreen(
+                onSelectServer, NavigationAction(onSelectServer.navController, 7), onPremium, isPremium,
+                ConnectionScreenLoader(LocalContext.current as MainActivity), null, onShare, null, protocol, onProtocol, onRate,
+                setInterstitialCallbacks,
+            )
         }
-    }
-    Box(modifier = Modifier.weight(1f)) {
-        ConnectionScreen(
-            onSelectServer, NavigationAction(onSelectServer.navController, 7), onPremium, isPremium,
-            ConnectionScreenLoader(LocalContext.current as MainActivity), null, onShare, null, protocol, onProtocol, onRate,
-            setInterstitialCallbacks,
-        )
+        if (!isPremium) {
+            Card(modifier = Modifier.padding(16.dp)) {
+                CityScreenContent(onPremium, 0, { showAd() }, { showAdAgain() })(this, currentComposer, 0)
+            }
+        }
     }
 }
 
