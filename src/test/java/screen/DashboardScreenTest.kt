@@ -3,14 +3,9 @@ package screen
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.model.LoginRequest
 import co.uk.dorrotro.vpn.common.flags.CountryFlag
 import dashboard.DashboardScreenState
@@ -18,6 +13,8 @@ import dashboard.DashboardStateUpdaters
 import dashboard.StateUpdate
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.semanticsNodes
+import testing.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +24,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DashboardScreenTest {
-    private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodes(it) }
+    private fun texts(view: View): List<String> = semanticsNodes(view, merged = false).flatMap { it.texts() }
 
     /** The texts DashboardScreen (in the compiled form the route calls) shows for the state the given updaters make of the initial one. */
     private fun shown(vararg updates: (Any?) -> Any?): List<String> {

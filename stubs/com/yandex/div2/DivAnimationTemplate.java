@@ -3,27 +3,8 @@ package com.yandex.div2;
 
 import java.util.List;
 
-public class DivAnimationTemplate {
-    public static boolean b(long value) {
-        return value >= 0;
-    }
-
-    public static boolean c(long value) {
-        return value >= 0;
-    }
-
-    public static boolean d(long value) {
-        return value >= 0;
-    }
-
-    public static boolean e(long value) {
-        return value >= 0;
-    }
-
-    public static boolean a(List list) {
-        return list.size() >= 1;
-    }
-
+/** The template's validators are those of DivAnimation, and f checks a list as a does. */
+public class DivAnimationTemplate extends DivAnimation {
     public static boolean f(List list) {
         return list.size() >= 1;
     }

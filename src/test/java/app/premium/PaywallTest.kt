@@ -1,14 +1,10 @@
 package app.premium
 
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
@@ -17,6 +13,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.semanticsNodes
+import testing.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,14 +31,8 @@ class PaywallTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(activity: ComponentActivity): List<Pair<String, SemanticsNode>> {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
-        return nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to node }
-        }
-    }
+    private fun texts(activity: ComponentActivity): List<Pair<String, SemanticsNode>> =
+        semanticsNodes(activity.window.decorView, merged = false).flatMap { node -> node.texts().map { it to node } }
 
     @Test
     fun thePaywallListsTheStandInsPackagesWithTheRemoteTextsAndRestoreReachesItsCallback() {

@@ -4,14 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.adapter.ServiceAdapter
 import app.countries.CountriesScreenState
 import app.countries2.CountriesScreenContent
@@ -29,6 +24,8 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.semanticsNodes
+import testing.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,14 +48,7 @@ class CitiesScreenTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodes(it) }
+    private fun texts(view: View): List<String> = semanticsNodes(view, merged = false).flatMap { it.texts() }
 
     @Test
     fun theCitiesRouteListsTheCountrysCitiesThroughTheFirstCommitScreen() {

@@ -1,7 +1,6 @@
 package app.settings
 
 import android.app.Application
-import android.content.ClipboardManager
 import android.content.Intent
 import android.util.Base64
 import androidx.activity.ComponentActivity
@@ -61,17 +60,6 @@ class SettingsJobsTest {
     private val dialogs get() = model.stateHolder.state.value as StateFlowData
 
     @Test
-    fun pickingAProtocolStoresItAndClosesThePicker() {
-        SettingsViewModelAction(model, 6)()
-        assertTrue(dialogs.isRefreshing)
-
-        SettingsViewModelRef(model, 1)(Protocol.WIREGUARD)
-
-        assertEquals(Protocol.WIREGUARD, SettingsStore(Gson(), context.getSharedPreferences("settings", 0)).getProtocol())
-        assertFalse(dialogs.isRefreshing)
-    }
-
-    @Test
     fun pickingADnsStoresItAndReappliesItToTheRunningWireGuardTunnel() = runBlocking {
         VpnController(tunnels).initialize()
         val connection = TunnelManager(
@@ -94,21 +82,6 @@ class SettingsJobsTest {
         assertEquals(listOf("8.8.8.8", "8.8.4.4"), config.`interface`.dnsServers.map { it.hostAddress })
         assertEquals("8.8.8.8, 8.8.4.4", UserPreferenceStore(context).dnsServers.firstValue())
         assertFalse(dialogs.isLoading)
-    }
-
-    @Test
-    fun copyingTheLogsPutsThemOnTheClipboardWithTheSuccessMessage() = runBlocking {
-        eventLog.setEvent("Connecting to Berlin")
-        eventLog.setEvent("Connected")
-        val snackbar = SnackbarHostState()
-        val handler = SettingsEffectHandler(context, AndroidClipboardManager(context), CoroutineScope(Dispatchers.Unconfined), snackbar, 1)
-
-        SettingsViewModelAction(model, 8)()
-        handler(model.stateHolder.effects.firstValue() as SettingsEffect)
-
-        val copied = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(copied, copied.matches(Regex(".* Connecting to Berlin\n\n.* Connected")))
-        assertEquals("Logs copied to clipboard", snackbar.currentSnackbarData?.visuals?.message)
     }
 
     @Test

@@ -3,10 +3,8 @@ package app.settings
 import android.app.Application
 import android.content.ClipboardManager
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,6 +19,8 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.semanticsNodes
+import testing.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -41,19 +41,11 @@ import state.StateHolder
 class SettingsScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun roots(view: android.view.View): List<RootForTest> =
-        if (view is RootForTest) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-
     // The activity's texts, then those of an open dialog (its own window).
     private fun texts(activity: ComponentActivity): List<Pair<String, SemanticsNode>> {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return (roots(activity.window.decorView) + (dialog?.let { roots(it) }.orEmpty())).flatMap { root ->
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text to node }
-            }
-        }
+        return (listOf(activity.window.decorView) + listOfNotNull(dialog)).flatMap { semanticsNodes(it, merged = false) }
+            .flatMap { node -> node.texts().map { it to node } }
     }
 
     private fun click(activity: ComponentActivity, text: String) {
@@ -80,7 +72,8 @@ class SettingsScreenTest {
         click(activity, "OK")
 
         assertEquals(Protocol.WIREGUARD, storage.getProtocol())
-        assertTrue(texts(activity).map { it.first }.contains("WireGuard"))
+        // The picker has closed and the row shows the new protocol.
+        assertEquals(listOf("WireGuard"), texts(activity).map { it.first }.filter { it == "WireGuard" || it == "OK" })
     }
 
     @Test
@@ -94,7 +87,7 @@ class SettingsScreenTest {
         try {
             activity.setContent { SettingsScreen({}, ServerRepository(activity), {}, {}, {}, model) }
             idle()
-            var icon: SemanticsNode? = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            var icon: SemanticsNode? = semanticsNodes(activity.window.decorView, merged = false)
                 .first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Twitter") }
             while (icon!!.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent
             icon.config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,9 +1,6 @@
 package co.uk.dorrotro.vpn
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +14,8 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import testing.semanticsNodes
+import testing.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -122,15 +121,5 @@ class MainActivityTest {
     // The dashboard's settings button; the bottom bar's Settings tab (selectable) has the same text.
     private fun SemanticsNode.isSettingsButton() = texts() == listOf("Settings") && !config.contains(SemanticsProperties.Selected)
 
-    private fun SemanticsNode.texts() = config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-
-    private fun nodes(activity: MainActivity) = nodes(activity.window.decorView)
-
-    private fun nodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> all(view.semanticsOwner.rootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+    private fun nodes(activity: MainActivity) = semanticsNodes(activity.window.decorView)
 }
