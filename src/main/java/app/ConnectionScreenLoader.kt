@@ -7,5 +7,5 @@ import co.uk.dorrotro.vpn.MainActivity
  * interstitial (the dashboard's RefreshEffect runs it first).
  */
 class ConnectionScreenLoader(val activity: MainActivity) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = activity.adManager.showAd(activity)
+    override suspend fun invoke(): Any? = ShowAdAction(activity)()
 }

@@ -7,5 +7,5 @@ import co.uk.dorrotro.vpn.MainActivity
  * activity: it shows the interstitial.
  */
 class ConnectionScreenRefresher(val activity: MainActivity) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = activity.adManager.showAd(activity)
+    override suspend fun invoke(): Any? = ShowAdAction(activity)()
 }

@@ -23,8 +23,8 @@ public final class MainActivityContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so prepareServerSelection continues with this
-        // continuation instead of creating a new one.
+        // Setting the sign bit marks a resumption; awaitServerSelection, a Kotlin suspend function,
+        // does not know this continuation and starts again with it as its completion.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.awaitServerSelection(this);
     }

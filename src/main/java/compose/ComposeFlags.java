@@ -11,6 +11,6 @@ public final class ComposeFlags {
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return h9.k_2.q0(flags);
     }
 }

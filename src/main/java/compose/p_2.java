@@ -19,9 +19,7 @@ public final class p_2 {
 
     /** Opens url in the browser. */
     public static void M(android.content.Context context, String url) {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        intents.IntentKit.open(context, url);
     }
 
     /** Draws a content slot in its own restart group; DashboardScreenContent replays it. */

@@ -92,9 +92,11 @@ class TunnelManager(
             // config rather than fetched credentials.
             connect(server!!.server, null, FetchMode.LIGHTREY)
         } else {
-            compiled<ApiResult<Credentials>> {
-                loadProfile(this, loginRequest, protocol, it)
-            }.fold(
+            repository.protocolIdStrCall(
+                loginRequest.countryId,
+                loginRequest.cityId,
+                protocol
+            ).fold(
                 { error ->
                     logsStorage.setEvent(error)
                     ApiFailure(error)

@@ -227,7 +227,7 @@ class DashboardStateUpdaters(
 
     fun toTypeRef(type: Class<*>): KType {
         return when (id) {
-            // Id 18 passes false as the third argument, while id 20 and any other id pass true.
+            // Id 18 passes false as the nullable flag (second argument), while id 20 and any other id pass true.
             18 -> getOrCreateKotlinClass(type).createType(emptyList(), false, emptyList())
             else -> getOrCreateKotlinClass(type).createType(emptyList(), true, emptyList())
         }

@@ -15,7 +15,6 @@ public final class Effects {
     /** The runtime's DisposableEffect keyed on [key]. */
     @SuppressWarnings("unchecked")
     public static void keyedEffect(Object key, Function1<?, ?> effect, Composer composer) {
-        EffectsKt.DisposableEffect(key,
-                (Function1<? super DisposableEffectScope, ? extends DisposableEffectResult>) effect, composer, 0);
+        fl.a_2.b(key, effect, composer);
     }
 }

@@ -24,6 +24,6 @@ public final class j3_2 {
         int shifted = (defaults & 0x3FFF) | 0x4000 | ((defaults & ~0x3FFF) << 1);
         k0.i2_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, 1, onTextLayout, style, composer, changed,
-                (changed1 & 0xFFF) | ((changed1 & ~0xFFF) << 3), shifted);
+                (changed1 & 0x1FFF) | ((changed1 & ~0x1FFF) << 3), shifted);
     }
 }

@@ -2,7 +2,7 @@ package i9;
 
 import androidx.compose.ui.Alignment;
 
-/** Alignments under a merged name: n = Center, p = Top, q = CenterVertically, s_3 = Start. */
+/** Alignments under a merged name: k = TopStart, n = Center, p = Top, q = CenterVertically, s_3 = Start. */
 public final class j_2 {
     private j_2() {
     }

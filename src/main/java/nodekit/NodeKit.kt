@@ -5,7 +5,7 @@ import nodes.LayoutNode
 import vectors.ItemVector
 
 object NodeKit {
-    /** The composition local's value as the node sees it. */
+    /** No composition local reaches these nodes (nothing attaches them): null. */
     @JvmStatic
     fun currentValueOf(node: Any, local: androidx.compose.runtime.CompositionLocal<*>): Any? = null
 
@@ -17,13 +17,13 @@ object NodeKit {
         return stack.items[stack.size]
     }
 
-    /** Runs block, reading the values the node observes. */
+    /** Runs block; no reads are observed here. */
     @JvmStatic
     fun observeReads(node: ModifierNode, block: () -> Any?) {
         block()
     }
 
-    /** Marks the node's semantics as changed. */
+    /** Nothing to mark: these nodes have no owner. */
     @JvmStatic
     fun invalidateSemantics(node: ModifierNode) {
     }
@@ -33,7 +33,7 @@ object NodeKit {
 }
 
 object OwnerKit {
-    /** The owner of an attached node. */
+    /** These nodes are never attached: throws. */
     @JvmStatic
     fun requireOwner(node: LayoutNode): Any = error("node is not attached")
 }

@@ -1,6 +1,5 @@
 package outline;
 
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +24,7 @@ public final class ComposeOutline {
     public static MeasurePolicy boxMeasurePolicy(Composer composer, int boxKey, Alignment alignment, boolean propagate,
             Composer same, int nodeKey) {
         composer.startReplaceableGroup(boxKey);
-        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagate, same, 0);
+        MeasurePolicy policy = w.m_2.c(alignment, propagate, same);
         composer.startReplaceableGroup(nodeKey);
         return policy;
     }

@@ -13,7 +13,7 @@ class i_2(private val a: Any?, private val b: Any?, private val c: Any?) : Dispo
             holder.b.remove(c)
         } else {
             (a as SnapshotStateList<*>).remove(b)
-            (c!!.javaClass.getMethod("getTargetSizeMap\$animation_release").invoke(c) as MutableMap<*, *>).remove(b)
+            (c!!.javaClass.getMethod("getTargetSizeMap\$animation_release").invoke(c) as androidx.collection.MutableScatterMap<Any?, *>).remove(b)
         }
     }
 }

@@ -9,7 +9,7 @@ typealias m0_2 = Placeable
 object PlaceAt {
     @JvmStatic
     fun place(placeable: Placeable, x: Int, y: Int, zIndex: Float) {
-        val method = Placeable::class.java.declaredMethods.first { it.name.startsWith("placeAt") && it.parameterCount == 3 }
+        val method = Placeable::class.java.declaredMethods.first { it.name.startsWith("placeAt") && it.parameterCount == 3 && it.parameterTypes[2] == Function1::class.java }
         method.isAccessible = true
         val position = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
         method.invoke(placeable, position, zIndex, null)

@@ -3,7 +3,7 @@ package relocation
 import layout.LayoutCoordinates
 import modifier.ModifierNode
 
-/** Asks the node's parents to bring it into view. */
+/** Stands in for the library's requester: bringIntoView does nothing here. */
 class RelocationRequester {
     suspend fun bringIntoView() {
     }

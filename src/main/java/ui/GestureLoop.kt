@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * One gesture of a drag node's pointer loop: body waits for a press and then for every pointer to
- * lift. continuation is the unused slot of the compiled suspend lambda.
+ * lift; dragAction, callback and options get no events here (nothing constructs the drag node).
+ * continuation is the unused slot of the compiled suspend lambda.
  */
 class GestureLoop(
     val scope: CoroutineScope,

@@ -66,7 +66,7 @@ import vpn.tunnel.TunnelManager
 
 /**
  * The settings screen: DNS and protocol rows with their pickers, logs (copied to the clipboard),
- * Telegram, and the menu rows (restore, share, about, contact, rate). Links come from remote
+ * Telegram, the menu rows (restore, share, about, contact, rate), then the social icons. Links come from remote
  * config (serverRepository) with built-in defaults.
  */
 @Composable

@@ -22,13 +22,13 @@ class c0_2(val a: String)
 
 /** compose-ui-text's save helper and the savers it is called with. */
 object t_2 {
-    /** AnnotatedString saver */
+    /** Stands in for the AnnotatedString saver: passes the value through (nothing reaches it). */
     @JvmField val a: Saver<Any?, Any> = Saver({ it }, { it })
 
-    /** TextRange saver */
+    /** Stands in for the TextRange saver: passes the value through (nothing reaches it). */
     @JvmField val m: Saver<Any?, Any> = Saver({ it }, { it })
 
-    /** TextUnit saver */
+    /** Stands in for the TextUnit saver: passes the value through (nothing reaches it). */
     @JvmField val p: Saver<Any?, Any> = Saver({ it }, { it })
 
     /** save(value, saver, scope): the saved form, or false for a null value. */

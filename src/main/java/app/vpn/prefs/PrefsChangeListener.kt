@@ -16,8 +16,6 @@ class PrefsChangeListener(private val target: Any, private val kind: Int) : Shar
         when (kind) {
             0 -> ApsPrivacyManager.a(target as ApsPrivacyManager, sharedPreferences, key)
             else -> {
-                // On newer Android versions key is null when preferences are cleared. It is passed
-                // on unchanged.
                 val sharedRegulatorData = target as a_2
                 // A new IO scope is created for each change, so the work runs off the calling
                 // thread and no caller cancels it.

@@ -5,9 +5,9 @@ import androidx.compose.ui.unit.dp
 
 /** foundation-layout modifiers that hand-expanded code calls under this merged name. */
 object c_2 {
-    /** Modifier.size([size] dp). */
+    /** Modifier.width([width] dp), for callers that pass a whole number. */
     @JvmStatic
-    fun l(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+    fun l(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 
     /** Modifier.fillMaxWidth(). */
     @JvmStatic

@@ -82,7 +82,8 @@ class MainActivityTest {
 
         click(nodes(activity).first { it.texts() == listOf("Go Premium") })
         assertTrue(nodes(activity).none { it.texts() == listOf("Want to Skip Ads?") })
-        assertTrue(nodes(activity).any { it.texts() == listOf("Go premium") })
+        // The paywall's tab is the one marked.
+        assertTrue(nodes(activity).any { it.texts() == listOf("Premium") && it.config.getOrElse(SemanticsProperties.Selected) { false } })
     }
 
     @Test

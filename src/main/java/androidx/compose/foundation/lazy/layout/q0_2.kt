@@ -2,5 +2,5 @@ package androidx.compose.foundation.lazy.layout
 
 import pager.PagerContent
 
-/** Key-to-index map over the item range near the first visible item. */
+/** The item range near the first visible item, and the pager content. */
 class q0_2(val range: IntRange, val content: PagerContent)

@@ -166,7 +166,7 @@ class IabMraidInterstitialAdapter(
                     delegate.startLoad(applicationContext, adUnitParams, vastAdParams, callback)
                 } else {
                     // Without a valid URL, the markup goes to loadVastMarkup through the
-                    // delegate's host.
+                    // delegate's provider.
                     delegate.provider.loadVastMarkup(applicationContext, adUnitParams, vastAdParams, callback, vastAdParams.adm)
                 }
             }

@@ -164,7 +164,7 @@ class IabMraidRewardedAdapter(
                     delegate.startLoad(applicationContext, adUnitParams, vastAdParams, callback)
                 } else {
                     // Without a valid URL, the markup is handed to loadVastMarkup via the
-                    // delegate's host.
+                    // delegate's provider.
                     delegate.provider.loadVastMarkup(applicationContext, adUnitParams, vastAdParams, callback, vastAdParams.adm)
                 }
             }
