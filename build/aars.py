@@ -3,9 +3,10 @@
 
 Usage: aars.py AAR_DIR CLASSES_DIR R_SRC_DIR APP_R_TXT TEST_CONFIG MANIFEST RES_APK ASSETS
 Maven puts no AAR on a class path: this unzips each AAR's classes.jar (and libs/*.jar) into CLASSES_DIR, keeping
-META-INF/*.kotlin_module. Each library's R class is generated from its R.txt; a (type, name) that the app's R.txt
-(from aapt) holds takes the app's id, so that library code finds the app's copy of the resource; other names get one
-unique id each across all libraries. It also writes Robolectric's test_config.properties.
+META-INF/*.kotlin_module and leaving out the library classes that stubs/ supplies (LEFT_OUT). Each library's R class
+is generated from its R.txt; a (type, name) that the app's R.txt (from aapt) holds takes the app's id, so that library
+code finds the app's copy of the resource; other names get one unique id each across all libraries. It also writes
+Robolectric's test_config.properties.
 """
 import io, os, re, sys, zipfile
 
@@ -26,11 +27,15 @@ if os.path.exists(app_r_txt):
         if kind == "int" and typ != "styleable":
             app_ids[(typ, name)] = int(value, 16)
 
+# WireGuard's GoBackend needs its native wg-go library, which the JVM lacks, and its RootShell would start `su` on
+# the machine running the tests: stubs/ has the device's stand-ins under these names.
+LEFT_OUT = {"com/wireguard/android/backend/GoBackend.class", "com/wireguard/android/util/RootShell.class"}
+
 def unzip_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for entry in jar.infolist():
             name = entry.filename
-            if entry.is_dir() or (name.startswith("META-INF/") and not name.endswith(".kotlin_module")):
+            if entry.is_dir() or name in LEFT_OUT or (name.startswith("META-INF/") and not name.endswith(".kotlin_module")):
                 continue
             out = os.path.join(classes_dir, name)
             os.makedirs(os.path.dirname(out), exist_ok=True)

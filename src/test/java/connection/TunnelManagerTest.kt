@@ -18,10 +18,10 @@ import co.uk.dorrotro.vpn.network.model.Credentials
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.network.model.Server
 import com.google.gson.Gson
+import com.wireguard.android.backend.GoBackend
 import com.wireguard.crypto.Key
 import com.wireguard.crypto.KeyPair
 import device.v2ray.V2RayCore
-import device.wireguard.GoBackendStandIn
 import kotlinx.coroutines.runBlocking
 import mode.FetchMode
 import org.json.JSONObject
@@ -54,7 +54,7 @@ class TunnelManagerTest {
         SettingsStore(Gson(), context.getSharedPreferences("settings", 0)),
         EventLog()
     )
-    private val backend get() = tunnels.tunnelListener as GoBackendStandIn
+    private val backend get() = tunnels.tunnelListener as GoBackend
 
     @Before
     fun setUp() = runBlocking { VpnController(tunnels).initialize() }

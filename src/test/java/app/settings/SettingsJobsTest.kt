@@ -22,9 +22,9 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.viewModel.settings.SettingsScreenViewModel
 import co.uk.dorrotro.vpn.vpn.DdsConfigurator
 import com.google.gson.Gson
+import com.wireguard.android.backend.GoBackend
 import com.wireguard.crypto.KeyPair
 import connection.TunnelManager
-import device.wireguard.GoBackendStandIn
 import effects.SettingsEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +78,7 @@ class SettingsJobsTest {
 
         SettingsViewModelRef(model, 0)(DdsConfigurator.Dns.GOOGLE)
 
-        val config = (tunnels.tunnelListener as GoBackendStandIn).currentConfig!!
+        val config = (tunnels.tunnelListener as GoBackend).currentConfig!!
         assertEquals(listOf("8.8.8.8", "8.8.4.4"), config.`interface`.dnsServers.map { it.hostAddress })
         assertEquals("8.8.8.8, 8.8.4.4", UserPreferenceStore(context).dnsServers.firstValue())
         assertFalse(dialogs.isLoading)

@@ -3,9 +3,8 @@ package app.vpn.backend
 import com.wireguard.android.backend.Backend
 import com.wireguard.android.backend.GoBackend
 import com.wireguard.android.backend.WgQuickBackend
+import com.wireguard.android.util.RootShell
 import com.wireguard.android.util.ToolsInstaller
-import device.wireguard.GoBackendStandIn
-import device.wireguard.RootShellStandIn
 import vpn.tunnel.BackendCallbackAdapter
 import vpn.tunnel.TunnelManager
 
@@ -17,7 +16,7 @@ internal suspend fun BackendInitCoroutine(controller: VpnController) {
 
     // The shell session is stored on the manager before being probed, so it is kept even when the
     // probe fails.
-    val session = RootShellStandIn(context)
+    val session = RootShell(context)
     manager.sessionHolder = session
 
     val listenerProvider = ToolsInstaller(context, session)
@@ -36,7 +35,7 @@ internal suspend fun BackendInitCoroutine(controller: VpnController) {
     }
 
     if (listener == null) {
-        listener = GoBackendStandIn(context)
+        listener = GoBackend(context)
         // The always-on refresh callback is installed only on the GoBackend path.
         GoBackend.setAlwaysOnCallback(BackendCallbackAdapter(alwaysOnRef))
     }

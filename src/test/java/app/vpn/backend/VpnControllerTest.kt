@@ -4,11 +4,10 @@ import android.app.Application
 import app.vpn.store.ConfigStore
 import app.vpn.store.TunnelCacheStore
 import app.vpn.store.UserPreferenceStore
+import com.wireguard.android.backend.GoBackend
 import com.wireguard.config.Config
-import device.wireguard.GoBackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,27 +22,26 @@ class VpnControllerTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun initializePicksTheGoBackendAndRestoresSavedTunnels() = runBlocking {
+    fun initializeRestoresTheEnabledTunnelThroughTheBackend() = runBlocking {
         val configStore = ConfigStore(context)
-        configStore.create(
-            "Saved",
-            Config.parse(
-                """
-                [Interface]
-                PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
-                Address = 10.0.0.2/32
-                [Peer]
-                PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
-                AllowedIPs = 0.0.0.0/0
-                """.trimIndent().byteInputStream()
-            )
+        val saved = Config.parse(
+            """
+            [Interface]
+            PrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=
+            Address = 10.0.0.2/32
+            [Peer]
+            PublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=
+            AllowedIPs = 0.0.0.0/0
+            """.trimIndent().byteInputStream()
         )
-        val tunnels = TunnelManager(context, configStore, TunnelCacheStore(), UserPreferenceStore(context))
+        configStore.create("BasedVPNTunnel", saved)
+        val preferences = UserPreferenceStore(context)
+        preferences.setEnabledTunnels(setOf("BasedVPNTunnel"))
+        val tunnels = TunnelManager(context, configStore, TunnelCacheStore(), preferences)
 
         VpnController(tunnels).initialize()
 
-        assertTrue(tunnels.tunnelListener is GoBackendStandIn)
-        assertEquals(listOf("Saved"), tunnels.getAllTunnels()!!.map { it.name })
-        assertFalse(tunnels.isTunnelUp())
+        assertTrue(tunnels.isTunnelUp())
+        assertEquals(saved.toWgQuickString(), (tunnels.tunnelListener as GoBackend).currentConfig!!.toWgQuickString())
     }
 }

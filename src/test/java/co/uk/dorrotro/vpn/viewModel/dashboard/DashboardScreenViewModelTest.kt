@@ -20,6 +20,7 @@ import app.vpn.sync.VpnRepository
 import co.uk.dorrotro.vpn.common.flags.CountryFlag
 import co.uk.dorrotro.vpn.network.model.Protocol
 import com.google.gson.Gson
+import com.wireguard.android.backend.GoBackend
 import connection.TunnelManager
 import dashboard.ConnectedState
 import dashboard.DashboardEffect
@@ -31,7 +32,6 @@ import dashboard.Idle
 import dashboard.Loading
 import dashboard.RequestVpnPermissionEffect
 import device.v2ray.V2RayCore
-import device.wireguard.GoBackendStandIn
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -159,7 +159,7 @@ class DashboardScreenViewModelTest {
         enrolled()
         select(LoginRequest(11, "Frankfurt", 1, "Germany", CountryFlag.DE))
         connect()
-        val backend = tunnels.tunnelListener as GoBackendStandIn
+        val backend = tunnels.tunnelListener as GoBackend
         assertEquals("203.0.113.10:51820", backend.currentConfig!!.peers.single().endpoint.get().toString())
 
         vm.onConnectClicked()

@@ -1,15 +1,13 @@
 // Stands in for WireGuard's GoBackend (com.wireguard.android.backend.GoBackend), whose native
-// wg-go library does not exist on the JVM: it keeps the config the app brings a tunnel UP with
-// and reports the state the app set. One tunnel runs at a time, as with GoBackend.
-package device.wireguard
+// wg-go library does not exist on the JVM; the build leaves the library's own class out. It keeps
+// the config the app brings a tunnel UP with and reports the state the app set. One tunnel runs at
+// a time, as with GoBackend.
+package com.wireguard.android.backend
 
 import android.content.Context
-import com.wireguard.android.backend.Backend
-import com.wireguard.android.backend.Statistics
-import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 
-class GoBackendStandIn(@Suppress("unused") private val context: Context) : Backend {
+class GoBackend(@Suppress("unused") private val context: Context) : Backend {
     private var currentTunnel: Tunnel? = null
     var currentConfig: Config? = null
         private set
@@ -39,4 +37,14 @@ class GoBackendStandIn(@Suppress("unused") private val context: Context) : Backe
     override fun getVersion(): String = throw UnsupportedOperationException()
     override fun isAlwaysOn(): Boolean = false
     override fun isLockdownEnabled(): Boolean = false
+
+    fun interface AlwaysOnCallback {
+        fun alwaysOnTriggered()
+    }
+
+    companion object {
+        /** The device never starts the VPN service as always-on, so the callback is never run. */
+        @JvmStatic
+        fun setAlwaysOnCallback(@Suppress("UNUSED_PARAMETER") callback: AlwaysOnCallback) = Unit
+    }
 }
