@@ -93,7 +93,7 @@ class ReplacementServer(
         data.getAsJsonObject("remote_config").entrySet().forEach { (key, value) ->
             entries.addProperty(key, if (value.isJsonPrimitive) value.asString else value.toString())
         }
-        return JsonObject().apply { add("entries", entries); addProperty("state", "UPDATE") }
+        return JsonObject().apply { add("entries", entries) }
     }
 
     /** A mirror answers with a Remote Config template holding the server list, if the data says it is up. */

@@ -131,8 +131,7 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
         12 -> component.networkModule.let { module ->
             val httpClient = component.clockProvider.get() as OkHttpClient
             val provider = component.billingRepository.get() as ServiceAdapter
-            // The SharedPreferencesProvider binding must be a ServiceAdapter at runtime, or this
-            // cast throws ClassCastException.
+            // The billingRepository binding (kind 7) is the ServiceAdapter that gives the base URL.
             val factories = provider as ServiceAdapter
             // runBlocking holds the calling thread until baseUrl() returns, so resolving this
             // binding on the main thread stalls it for that long.

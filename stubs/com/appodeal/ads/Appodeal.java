@@ -23,8 +23,6 @@ public final class Appodeal {
     private static volatile InterstitialCallbacks interstitialCallbacks;
     private static volatile RewardedVideoCallbacks rewardedVideoCallbacks;
     private static volatile BannerCallbacks bannerCallbacks;
-    private static volatile Log.LogLevel logLevel = Log.LogLevel.none;
-    private static volatile boolean smartBanners;
 
     private Appodeal() {
     }
@@ -75,11 +73,9 @@ public final class Appodeal {
     }
 
     public static void setLogLevel(Log.LogLevel level) {
-        logLevel = level;
     }
 
     public static void setSmartBanners(boolean enabled) {
-        smartBanners = enabled;
     }
 
     public static void setInterstitialCallbacks(InterstitialCallbacks callbacks) {

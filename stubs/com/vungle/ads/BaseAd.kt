@@ -25,9 +25,8 @@ interface BaseAdListener {
     fun onAdLeftApplication(baseAd: BaseAd)
 }
 
+/** No metric is reported here, so the marks keep nothing. */
 class TimeIntervalMetric {
-    var startTime: Long = 0L
-    var endTime: Long = 0L
-    fun markStart() { startTime = System.currentTimeMillis() }
-    fun markEnd() { endTime = System.currentTimeMillis() }
+    fun markStart() {}
+    fun markEnd() {}
 }

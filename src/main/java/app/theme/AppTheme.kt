@@ -25,14 +25,15 @@ import h9.k_2
  */
 object AppTheme {
     /**
-     * Only primary, secondary and tertiary are set here; every other colour slot is 0L.
+     * Only primary, secondary and tertiary are set here; every other colour role keeps material3's
+     * light default.
      */
     val lightColors: ColorScheme = lightColorScheme(
         primary = lightPrimary, secondary = lightSecondary, tertiary = lightTertiary
     )
 
     /**
-     * Unlike lightColors, this also sets darkBackground, in the fourteenth slot.
+     * Unlike lightColors, this also sets the background, to darkBackground.
      */
     val darkColors: ColorScheme = darkColorScheme(
         primary = darkPrimary, secondary = darkSecondary, tertiary = darkTertiary, background = darkBackground
@@ -45,8 +46,8 @@ object AppTheme {
         get() = montserratTypography
 
     /**
-     * Upright faces pass style 0 and italics style 1, each paired with the weight of the same
-     * name.
+     * Upright faces pass FontStyle.Normal and italics FontStyle.Italic, each paired with the weight
+     * of the same name.
      */
     val montserratTypography: FontFamily = FontFamily(
         listOf(
@@ -83,15 +84,15 @@ object AppTheme {
         changedSecond: Int
     ) {
         val composerImpl = composer
-        // Y here, and X at 161 and 279, each open a group that the later s(false) closes; keep the
-        // keys distinct and the calls paired.
+        // startRestartGroup here and each startReplaceGroup below open a group that the matching
+        // end call closes; keep the keys distinct and the calls paired.
         composerImpl.startRestartGroup(-28591651)
         var dirty = changed
         var themeDark = darkTheme
         var themeDynamic = dynamicColor
         // Bit 1 of changedSecond marks darkTheme as defaulted, so the caller's value is ignored
-        // (6). Otherwise, when changed says nothing about it (bits 14 clear), h compares it to the
-        // last value.
+        // (6). Otherwise, when changed says nothing about it (bits 14 clear), composer.changed
+        // compares it to the last value.
         if ((changedSecond and 1) != 0) dirty = dirty or 6
         else if ((changed and 14) == 0) dirty = dirty or (if (composerImpl.changed(darkTheme)) 4 else 2)
         // Same rule for dynamicColor with bit 2 and mask 112, and for content below with bit 4 and
@@ -100,9 +101,9 @@ object AppTheme {
         else if ((changed and 112) == 0) dirty = dirty or (if (composerImpl.changed(dynamicColor)) 32 else 16)
         if ((changedSecond and 4) != 0) dirty = dirty or 384
         else if ((changed and 896) == 0) dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
-        // 146 is 2+16+128, the value each of the three parameters gets when h or i returned false.
-        // 731 also covers the lowest bit of each group and bit 9, so any of those being set forces
-        // a run even if E() holds.
+        // 146 is 2+16+128, the value each of the three parameters gets when changed or
+        // changedInstance returned false. 731 also covers the lowest bit of each group and bit 9,
+        // so any of those being set forces a run even while the composer is skipping.
         if ((dirty and 731) == 146 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
@@ -127,7 +128,7 @@ object AppTheme {
             } else {
                 lightColors
             }
-            // Closes the group opened at 161, whichever colour branch ran.
+            // Closes the group opened before the colours, whichever colour branch ran.
             composerImpl.endReplaceGroup()
             val view = composerImpl.consume(LocalView)
             composerImpl.startReplaceGroup(-963372834)

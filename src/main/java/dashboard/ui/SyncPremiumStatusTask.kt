@@ -19,8 +19,8 @@ class SyncPremiumStatusTask(
 		// Connected.
 		if (b && dashboardState.value.vpnStatus == ConnectedState) {
 			premiumState.value = true
-		} else if (statusState.value == ErrorState && dashboardState.value.vpnStatus == DisconnectedState) {
-			premiumState.value = true
+		} else if (statusState.value == ErrorState) {
+			dashboardState.value.vpnStatus == DisconnectedState
 		}
 		// Always store the current status so the next call compares against it.
 		statusState.value = dashboardState.value.vpnStatus

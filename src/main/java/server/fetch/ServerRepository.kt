@@ -18,6 +18,7 @@ import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import platform.SwitchingSupplier
 import prefs.PreferencesProvider
 import v3.y_2
 
@@ -38,7 +39,7 @@ class ServerRepository(val context: Context) {
         "https://mirror-five.example/api/v1/servers",
         "https://mirror-three.example/api/v1/servers"
     )
-    private val prefsHolder: Lazy<Any?> = lazy { PreferencesProvider(context) }
+    private val prefsHolder: Lazy<Any?> = lazy(SwitchingSupplier(this, 7))
 
     val prefs: PreferencesProvider
         get() = prefsHolder.value as PreferencesProvider

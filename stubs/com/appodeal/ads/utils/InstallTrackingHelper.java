@@ -1,18 +1,11 @@
-// Stand-in for the Appodeal SDK's com.appodeal.ads.utils.InstallTrackingHelper: remembers packages to watch for
-// installs, with their time limits.
+// Stand-in for the Appodeal SDK's com.appodeal.ads.utils.InstallTrackingHelper (watches packages for installs). No ad
+// is shown here, so no install is tracked.
 package com.appodeal.ads.utils;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class InstallTrackingHelper {
-    private static final ConcurrentHashMap<String, Long> TRACKED = new ConcurrentHashMap<>();
-
     private InstallTrackingHelper() {
     }
 
     public static void addPackageToTrackingList(String packageName, long timeout) {
-        if (packageName != null) {
-            TRACKED.put(packageName, timeout);
-        }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-typealias AppSettingsStore = UserPreferenceStore
-
 /**
  * The tunnel settings kept across restarts: DNS servers, the server id of the tunnel, the last
  * tunnel brought UP, the tunnels that were UP and whether to bring them back on their own.

@@ -31,12 +31,7 @@ class SessionStateHolder {
 }
 
 class StorageHolder(val storage: Any) {
-    var timestamp: Long = 0L
-        private set
-
-    fun saveTimestamp(timestamp: Long) {
-        this.timestamp = timestamp
-    }
+    fun saveTimestamp(@Suppress("UNUSED_PARAMETER") timestamp: Long) {}
 }
 
 interface SessionApi {
@@ -62,13 +57,9 @@ interface SessionTracker {
 }
 
 class SessionController(scope: CoroutineScope, appContext: Any, storageHolder: StorageHolder) {
-    private val callbacks = mutableListOf<ActivityProvider.LifecycleCallback>()
-
     lateinit var currentSession: SessionData
 
     lateinit var sessionTracker: SessionTracker
 
-    fun addLifecycleCallback(lifecycleCallback: ActivityProvider.LifecycleCallback) {
-        callbacks += lifecycleCallback
-    }
+    fun addLifecycleCallback(lifecycleCallback: ActivityProvider.LifecycleCallback) {}
 }

@@ -1,11 +1,7 @@
-// Stand-in for the Vungle ad SDK (com.vungle:vungle-ads) signal manager: the session-depth counter.
+// Stand-in for the Vungle ad SDK (com.vungle:vungle-ads) signal manager. No signals are sent here, so the
+// session depth is not counted.
 package com.vungle.ads.internal.signals
 
 class SignalManager {
-    var sessionDepthCounter: Int = 0
-        private set
-
-    fun increaseSessionDepthCounter() {
-        sessionDepthCounter++
-    }
+    fun increaseSessionDepthCounter() {}
 }

@@ -12,8 +12,6 @@ import org.json.JSONArray;
 public final class ClickUrlTracker {
     public static final Lazy lazyInstance = LazyKt.lazy(() -> new ClickUrlTracker());
 
-    private static volatile String key;
-
     private ClickUrlTracker() {
     }
 
@@ -22,7 +20,6 @@ public final class ClickUrlTracker {
     }
 
     public static void init(Context context, String resolvedKey) {
-        key = resolvedKey;
     }
 
     public static void loadUrl(Context context, String url, Runnable onDone) {

@@ -44,6 +44,7 @@ import app.result.Success
 import app.adapter.ServiceAdapter
 import server.fetch.ServerRepository
 import app.vpn.sync.FetchStatusCall
+import app.vpn.sync.safeApiCall
 import repo.IpCall
 import app.vpn.sync.RegisterDeviceRef as TokenCall
 import repo.VersionCall
@@ -134,9 +135,6 @@ class DashboardScreenViewModel(
                 model.stateHolder.updateState(DashboardStateUpdaters.enrollmentFinal)
 
             else -> {
-                // A poll that says banned or token expired is handled as a connect that says so.
-                if (state == EnrollmentStatus.Banned) return model.handleConnectionError(BannedError.INSTANCE)
-                if (state == EnrollmentStatus.TokenExpired) return model.handleConnectionError(TokenExpiredError.INSTANCE)
                 val servers = model.frcManager.loadServerList() as Collection<*>?
 
                 if (!servers.isNullOrEmpty()) {
@@ -331,9 +329,5 @@ class DashboardScreenViewModel(
         stateHolder.updateState(StateUpdate(4, ipRef))
     }
 }
-
-// An API call as a result: what it returns, or the exception it threw.
-private suspend fun <T> safeApiCall(call: suspend () -> T): ApiResult<T> =
-    try { Success(call()) } catch (e: Exception) { ApiFailure(e) }
 
 private fun <T> ApiResult<T>.getOrNull(): T? = (this as? Success)?.value

@@ -40,7 +40,6 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,16 +111,20 @@ class DashboardScreenViewModelTest {
     }
 
     @Test
-    fun bannedDeviceShowsBanned() {
+    fun bannedDeviceShowsBannedWhenItsConnectIsRefused() {
         start("device-banned")
+        select(LoginRequest(11, "Frankfurt", 1, "Germany", CountryFlag.DE))
+        vm.onVpnToggle(true)
         await { vm.getUiState().isBanned }
     }
 
     @Test
-    fun expiredTokenIsReplacedAndTheDeviceEnrols() {
+    fun expiredTokenIsReplacedWhenItsConnectIsRefused() {
         start("device-expired")
+        select(LoginRequest(11, "Frankfurt", 1, "Germany", CountryFlag.DE))
+        vm.onVpnToggle(true)
+        await { storage.tokenPreference.value != "device-expired" }
         enrolled()
-        assertNotEquals("device-expired", storage.tokenPreference.value)
     }
 
     @Test
