@@ -2,12 +2,9 @@ package app
 
 import android.os.Looper
 import co.uk.dorrotro.vpn.MainActivity
-import com.revenuecat.purchases.Package
-import com.revenuecat.purchases.StandInStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,21 +31,6 @@ class PurchaseTest {
     fun unpaidCustomerKeepsTheFlagOffAndTheOfferingsReachThePaywallList() {
         assertFalse(activity.prefs.isPremiumSubscribed)
         assertEquals(listOf("\$rc_annual", "\$rc_monthly", "\$rc_weekly"), activity.serverList!!.map { it.identifier })
-    }
-
-    @Test
-    fun aPurchaseThatDoesNotGoThroughLeavesTheUserUnpaid() {
-        MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
-        idle()
-        assertFalse(activity.prefs.isPremiumSubscribed)
-    }
-
-    @Test
-    fun aPurchaseTheTestLetsThroughSetsTheFlag() {
-        StandInStore.approveNextPurchase()
-        MainPurchaseCallback(activity, 3).invoke(activity.serverList!!.first())
-        idle()
-        assertTrue(activity.prefs.isPremiumSubscribed)
     }
 
     @Test

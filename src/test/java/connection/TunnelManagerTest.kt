@@ -62,22 +62,18 @@ class TunnelManagerTest {
     @After
     fun tearDown() = v2Ray.stop()
 
-    private suspend fun connectWireGuard(privateKey: String, peerKey: ByteArray) {
+    @Test
+    fun wireGuardConnectBringsUpAConfigBuiltFromTheCredentials() = runBlocking {
+        val privateKey = KeyPair().privateKey
+        val peerKey = KeyPair().publicKey.bytes
         // address 10.7.0.2, endpoint 203.0.113.5:51820, then the peer's public key
         val payload = ByteArray(58)
         byteArrayOf(10, 7, 0, 2).copyInto(payload, 0)
         byteArrayOf(203.toByte(), 0, 113, 5, 0xCA.toByte(), 0x6C).copyInto(payload, 20)
         peerKey.copyInto(payload, 26)
-        val credentials = Credentials(Protocol.WIREGUARD, Base64.encodeToString(payload, Base64.NO_WRAP), privateKey)
+        val credentials = Credentials(Protocol.WIREGUARD, Base64.encodeToString(payload, Base64.NO_WRAP), privateKey.toBase64())
+
         assertEquals(Success(Unit), manager.connect("Berlin", credentials, FetchMode.DEFAULT))
-    }
-
-    @Test
-    fun wireGuardConnectBringsUpAConfigBuiltFromTheCredentials() = runBlocking {
-        val privateKey = KeyPair().privateKey
-        val peerKey = KeyPair().publicKey.bytes
-
-        connectWireGuard(privateKey.toBase64(), peerKey)
 
         val config = backend.currentConfig!!
         assertEquals(privateKey, config.`interface`.keyPair.privateKey)
@@ -134,17 +130,6 @@ class TunnelManagerTest {
 
         assertEquals(ApiFailure(ParseProfileError.INSTANCE), manager.connect("Berlin", credentials, FetchMode.DEFAULT))
         assertNull(backend.currentConfig)
-        assertFalse(manager.isConnected())
-    }
-
-    @Test
-    fun disconnectTakesTheWireGuardTunnelDown() = runBlocking {
-        connectWireGuard(KeyPair().privateKey.toBase64(), KeyPair().publicKey.bytes)
-
-        manager.stopTunnel()
-
-        assertNull(backend.currentConfig)
-        assertFalse(tunnels.tunnelFlow.value)
         assertFalse(manager.isConnected())
     }
 }

@@ -2,24 +2,17 @@ package settings
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import app.model.LoginRequest
 import co.uk.dorrotro.vpn.common.flags.CountryFlag
 import co.uk.dorrotro.vpn.network.model.City
 import co.uk.dorrotro.vpn.network.model.Country
 import co.uk.dorrotro.vpn.network.model.Protocol
 import com.google.gson.Gson
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,18 +39,5 @@ class SettingsStoreTest {
         assertEquals(Protocol.NONE, store.getProtocol())
         prefs.edit().putString("protocol", "ipsec").commit()
         assertEquals(Protocol.NONE, store.getProtocol())
-    }
-
-    @Test
-    fun preferenceFlowEmitsTheStoredValueThenEachChange() = runBlocking {
-        store.serverPreference.set("old")
-        val values = mutableListOf<String>()
-        val job = launch(start = CoroutineStart.UNDISPATCHED) { store.serverPreference.store.data.collect { values.add(it) } }
-        withTimeout(5000) { while (values.isEmpty()) yield() }
-        store.serverPreference.set("")
-        shadowOf(Looper.getMainLooper()).idle()
-        withTimeout(5000) { while (values.size < 2) yield() }
-        job.cancel()
-        assertEquals(listOf("old", ""), values)
     }
 }

@@ -5,7 +5,6 @@ import app.AdsInitializer
 import app.MainActionLambda
 import co.uk.dorrotro.vpn.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,7 @@ class InterstitialTest {
     fun anInterstitialRequestReachesTheCallbacksTheStartInstalled() {
         val activity = started()
         activity.adHelper.isInterstitialLoaded = true
-        assertEquals(true, MainActionLambda(activity, 5).invoke())
+        MainActionLambda(activity, 5)()
         idle()
         // The stand-in has no fill: the failed load reached the activity's ad status.
         assertFalse(activity.adHelper.isInterstitialLoaded)

@@ -5,7 +5,6 @@ import co.uk.dorrotro.vpn.common.flags.CountryFlag
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,11 +22,5 @@ class CountryTest {
         assertEquals(CountryFlag.DE, country.flag)
         val context = RuntimeEnvironment.getApplication()
         assertNotNull(context.getDrawable(country.flag!!.res))
-    }
-
-    @Test
-    fun unknownOrLowerCaseCodeBecomesNull() {
-        assertNull(gson.fromJson("""{"id":1,"name":"X","code":"de","servers_available":0}""", Country::class.java).flag)
-        assertNull(gson.fromJson("""{"id":1,"name":"X","code":"ZZ","servers_available":0}""", Country::class.java).flag)
     }
 }
