@@ -61,7 +61,8 @@ public final class a_2 {
                 changed, defaults);
     }
 
-    private static Object call(Method method, Object... arguments) {
+    /** Calls a static method found by find; a reflective failure is an IllegalStateException. */
+    public static Object call(Method method, Object... arguments) {
         try {
             return method.invoke(null, arguments);
         } catch (ReflectiveOperationException e) {
@@ -69,7 +70,7 @@ public final class a_2 {
         }
     }
 
-    private static Method find(Class<?> owner, String name, Class<?>... parameters) {
+    public static Method find(Class<?> owner, String name, Class<?>... parameters) {
         try {
             return owner.getMethod(name, parameters);
         } catch (NoSuchMethodException e) {

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
 
+import static androidx.compose.foundation.a_2.call;
+import static androidx.compose.foundation.a_2.find;
+
 /**
  * foundation-layout calls under a merged name: c = Spacer, g = padding (all sides, in dp), f = padding(PaddingValues),
  * i = padding(horizontal, vertical) and j = padding(start, top, end, bottom), both with a mask of defaulted arguments.
@@ -24,11 +27,7 @@ public final class a_2 {
     }
 
     public static Modifier g(Modifier modifier, float dp) {
-        try {
-            return (Modifier) PADDING.invoke(null, modifier, dp);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Modifier) call(PADDING, modifier, dp);
     }
 
     public static Modifier f(Modifier modifier, PaddingValues paddingValues) {
@@ -36,26 +35,10 @@ public final class a_2 {
     }
 
     public static Modifier i(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return call(PADDING_AXES, modifier, horizontal, vertical, defaults, null);
+        return (Modifier) call(PADDING_AXES, modifier, horizontal, vertical, defaults, null);
     }
 
     public static Modifier j(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return call(PADDING_SIDES, modifier, start, top, end, bottom, defaults, null);
-    }
-
-    private static Modifier call(Method method, Object... args) {
-        try {
-            return (Modifier) method.invoke(null, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Method find(Class<?> owner, String name, Class<?>... parameters) {
-        try {
-            return owner.getMethod(name, parameters);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Modifier) call(PADDING_SIDES, modifier, start, top, end, bottom, defaults, null);
     }
 }
