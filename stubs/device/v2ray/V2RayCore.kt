@@ -15,6 +15,7 @@ object V2RayCore {
     }
 
     fun stop() {
+        config = null
         isRunning = false
     }
 }

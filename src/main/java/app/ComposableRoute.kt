@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.cities.SettingsRouteScreen
 import app.countries.ServerSelected
 import app.countries.ShowCitiesScreen
 import app.navigation2.NavigationAction
@@ -37,11 +38,7 @@ class ComposableRoute(private val navigator: NavHostController, private val rout
                 backStackEntry.arguments?.getInt("countryId"),
                 NavigationAction(navigator, 13)
             )
-            3 -> settings.ui.SettingsScreen(
-                NavigationAction(navigator, 14), activity.frcManager, { MainActionLambda(activity, 12)() },
-                { MainActionLambda(activity, 8)() }, { MainActionLambda(activity, 9)() },
-                viewModel(activity)
-            )
+            3 -> SettingsRouteScreen(NavigationAction(navigator, 14))
             else -> CitiesScreen(
                 onCitySelected = {},
                 onNavigateBack = CountryCitiesAction(navigator, 1)

@@ -144,8 +144,8 @@ class DashboardStateUpdaters(
         // The input is cast to the type its id expects; a mismatched input throws
         // ClassCastException. Unlisted ids treat the input as a Class.
         return when (id) {
-            // Ids 0 to 12 return an updated DashboardScreenState copy, and ids 13 to 16 return an
-            // updated StateFlowData copy.
+            // Id 30 builds the initial DashboardScreenState, ids 0 to 12, 31 and 32 return an updated
+            // copy of it, and ids 13 to 16 return an updated StateFlowData copy.
             30 -> DashboardScreenState(Loading(true), DisconnectedState, false, false, null, null, "", false)
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 31, 32 ->
                 updateDashboardState(input as DashboardScreenState)

@@ -8,7 +8,8 @@ import server.fetch.ServerRepository;
 
 /**
  * Builds the lazy values of the platform classes. Kind 0 gives the InputMethodManager of a
- * ViewHolder's view, kind 7 the PreferencesProvider of a ServerRepository.
+ * ViewHolder's view, kind 1 the BaseInputConnection of a TextInputSession's view, kind 7 the
+ * PreferencesProvider of a ServerRepository.
  */
 public final class SwitchingSupplier implements Function0<Object> {
     public final int kind;

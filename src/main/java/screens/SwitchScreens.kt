@@ -10,9 +10,9 @@ import app.navigation.ContextDestination
 import app.navigation.Navigator
 
 /*
- * The three composables SwitchRenderLambda renders: a back button over a navigator, over a context
- * destination, or over a plain action. The capitalised functions take the composer explicitly (the
- * compiled form the hand-expanded code calls), through ScreenCalls.
+ * Two of the composables SwitchRenderLambda renders: a back button over a navigator or over a context
+ * destination (its third, the protocol screen, is app.ui.compose.p_2.m). The capitalised functions take
+ * the composer explicitly (the compiled form the hand-expanded code calls), through ScreenCalls.
  */
 
 @Suppress("DEPRECATION")

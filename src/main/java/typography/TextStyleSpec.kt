@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package typography
 
 import androidx.compose.ui.text.TextStyle
@@ -5,10 +7,6 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-/**
- * A text style of the given size and font family; the call sites leave color and weight to the
- * defaults (the default mask has their bits set).
- */
-@Suppress("UNUSED_PARAMETER")
+/** TextStyle with defaults under another merged name (app.ui.nav.z_2), the size given as a TextUnit. */
 fun TextStyleSpec(color: Long, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, unused: Int, defaults: Int): TextStyle =
-    TextStyle(fontSize = fontSize, fontFamily = fontFamily)
+    app.ui.nav.z_2(color, fontSize.packedValue, fontWeight, fontFamily, unused, defaults)

@@ -1,6 +1,6 @@
 // Stand-in for RevenueCat's com.revenuecat.purchases.Purchases (billing SDK, purchases-android). It answers unpaid:
 // the customer has no active entitlement, a purchase does not go through and a restore finds nothing. Only a test's own
-// call to StandInStore.approveNextPurchase() lets the next purchase succeed. The offerings come from a data file
+// call to StandInStore.approveNextPurchase() lets the next purchase succeed (a restore then finds that one). The offerings come from a data file
 // (system property "revenuecat.offerings", default stubs/replacement/offerings.json).
 package com.revenuecat.purchases
 

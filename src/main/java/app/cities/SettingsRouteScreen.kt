@@ -7,8 +7,8 @@ import app.MainActionLambda
 import co.uk.dorrotro.vpn.MainActivity
 
 /**
- * The route-3 screen (settings) with only its back action (ScreenContent index 5); the rest comes from the
- * activity, as in ComposableRoute 3.
+ * The route-3 screen (settings) with only its back action (ComposableRoute 3, ScreenContent index 5); the rest
+ * comes from the activity.
  */
 @Composable
 fun SettingsRouteScreen(onBack: () -> Unit) {

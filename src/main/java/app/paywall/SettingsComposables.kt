@@ -169,7 +169,7 @@ public class SettingsComposables(
                         impl, 384, 0, 65530
                     )
                     // Same fixed false, true, false, false sequence as the DNS box branch.
-                    r.e_2.v(impl, false, true, false, false)
+                    writeBooleans(impl, false, true, false, false)
                 }
                 return Unit
             }
@@ -239,7 +239,7 @@ public class SettingsComposables(
                         "Select DNS", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, style, impl, 390, 3072, 57338
                     )
-                    r.e_2.v(impl, false, true, false, false)
+                    writeBooleans(impl, false, true, false, false)
                 }
                 return Unit
             }

@@ -17,7 +17,7 @@ public class TransitionLambda(
 
     /**
      * Ordinal 0 reads the enter part and 2 the exit part; ordinal 1 always yields 1.0f, as does a
-     * missing part. Any other ordinal throws xg.l_2.
+     * missing part. Any other ordinal throws NoWhenBranchMatchedException.
      */
     public fun targetValue(state: f0_2): Float {
         var f1 = 1.0f
@@ -66,8 +66,8 @@ public class TransitionLambda(
     }
 
     /**
-     * The enter spec applies when state.a holds for PreEnter and Visible, the exit spec when it
-     * holds for Visible and PostExit, checked in that order. Anything else, or a missing part,
+     * The enter spec applies when the state is transitioning from PreEnter to Visible, the exit spec
+     * when it is transitioning from Visible to PostExit, checked in that order. Anything else, or a missing part,
      * falls back to DefaultAlphaAndScaleSpring.
      */
     public fun animationSpec(state: l1_2<f0_2>): androidx.compose.animation.core.FiniteAnimationSpec<Float> {

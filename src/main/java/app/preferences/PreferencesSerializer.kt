@@ -9,7 +9,6 @@ import androidx.datastore.core.Serializer
 import androidx.datastore.preferences.PreferencesProto
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -258,8 +257,8 @@ class PreferencesSerializer() :
                     mutablePreferences[longPreferencesKey(name)] = value.long
                 PreferencesProto.Value.ValueCase.STRING ->
                     mutablePreferences[stringPreferencesKey(name)] = value.string
-                PreferencesProto.Value.ValueCase.BYTES ->
-                    mutablePreferences[byteArrayPreferencesKey(name)] = value.bytes.toByteArray()
+                // The served proto has a bytes case; writeTo never writes one, so it is refused too.
+                PreferencesProto.Value.ValueCase.BYTES -> throw CorruptionException("Bytes not supported.")
                 PreferencesProto.Value.ValueCase.STRING_SET ->
                     mutablePreferences[stringSetPreferencesKey(name)] =
                         value.stringSet.stringsList.toSet()

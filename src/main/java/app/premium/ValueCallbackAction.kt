@@ -1,7 +1,7 @@
 package app.premium
 
 import androidx.compose.runtime.State
-import co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns as Offer
+import app.tunnel.Offer
 import co.uk.dorrotro.vpn.network.model.Protocol
 import com.revenuecat.purchases.Package
 

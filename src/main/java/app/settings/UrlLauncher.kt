@@ -1,10 +1,7 @@
 package app.settings
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import intents.IntentKit
 
 /** Opens url in the app that views it (browser, Telegram). */
-fun openUrl(context: Context, url: String) {
-    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-}
+fun openUrl(context: Context, url: String) = IntentKit.open(context, url)

@@ -6,7 +6,6 @@ import app.result.ApiFailure
 import app.result.ApiResult
 import co.uk.dorrotro.vpn.network.model.Server
 import connection.TunnelManager
-import connection.compiled
 
 class ConnectToServer(
     private val manager: TunnelManager,
@@ -17,7 +16,7 @@ class ConnectToServer(
      * The result is returned unchanged; only a failure adds a timestamped log entry.
      */
     suspend operator fun invoke(): ApiResult<Unit> =
-        compiled<ApiResult<Unit>> { manager.connectTunnel(request, server, null, it) }
+        manager.connectToServer(request, server)
             .also { result ->
                 if (result is ApiFailure) {
                     // A failure's error must be a VpnError, or this cast throws.

@@ -1,4 +1,4 @@
 package app.tunnel
 
-/** A subscription offer chosen on the settings screen. */
-class Offer
+/** The DNS choice of the settings screen, under the name the first build's dispatch code gives it. */
+typealias Offer = co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns

@@ -1,7 +1,6 @@
 package app.tunnel
 
 import connection.TunnelManager
-import connection.compiled
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +10,7 @@ class StartupCheck(private val manager: TunnelManager) {
         // Stops at most one leftover tunnel, checking WireGuard first; the v2Ray stop runs on
         // Main.
         if (manager.wireguardRepository.isTunnelUp()) {
-            compiled<Any?> { manager.stop(it) }
+            manager.stopTunnel()
         } else if (manager.v2RayRepository.isRunning) {
             withContext(Dispatchers.Main) {
                 manager.v2RayRepository.stop()

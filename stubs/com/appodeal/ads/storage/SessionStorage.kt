@@ -1,5 +1,5 @@
 // Stand-in for the Appodeal SDK's session storage (com.appodeal.ads.storage.SessionStorage / DefaultStorage):
-// the two calls the session pieces make. DefaultStorage keeps the last values in memory.
+// the two calls the session pieces make. No session is tracked here, so DefaultStorage keeps nothing.
 package com.appodeal.ads.storage
 
 import com.appodeal.ads.utils.session.AppTimes
@@ -11,16 +11,7 @@ interface SessionStorage {
 }
 
 object DefaultStorage : SessionStorage {
-    @Volatile var appTimes: AppTimes? = null
-        private set
-    @Volatile var session: Session? = null
-        private set
+    override fun saveAppTimes(appTimes: AppTimes) {}
 
-    override fun saveAppTimes(appTimes: AppTimes) {
-        this.appTimes = appTimes
-    }
-
-    override fun saveSession(session: Session) {
-        this.session = session
-    }
+    override fun saveSession(session: Session) {}
 }

@@ -7,7 +7,7 @@ package com.wireguard.android.backend
 import android.content.Context
 import com.wireguard.config.Config
 
-class GoBackend(@Suppress("unused") private val context: Context) : Backend {
+class GoBackend(@Suppress("UNUSED_PARAMETER") context: Context) : Backend {
     private var currentTunnel: Tunnel? = null
     var currentConfig: Config? = null
         private set

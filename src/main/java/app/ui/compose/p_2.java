@@ -5,18 +5,19 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import screens.SwitchScreensKt;
+import screens.PendingScreensKt;
 
 /**
- * The action back button SwitchRenderLambda renders, called with an explicit composer (the first
- * build's merged kotlin.jvm.internal.p_2, a package Robolectric loads outside its sandbox).
+ * The protocol screen (route 2 of the first build's nav graph, and SwitchRenderLambda's third mode), called with an
+ * explicit composer (the first build's merged kotlin.jvm.internal.p_2, a package Robolectric loads outside its
+ * sandbox). Default mask 0b100 leaves the view model at its default.
  */
 public final class p_2 {
     private p_2() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void m(Function0<?> onClick, boolean enabled, Composer composer, int changed) {
-        SwitchScreensKt.BackButton((Function0<Unit>) onClick, enabled, composer, changed);
+    public static void m(Function0<?> onBack, boolean isPremium, Composer composer, int changed) {
+        PendingScreensKt.ProtocolScreen((Function0<Unit>) onBack, isPremium, null, composer, changed, 0b100);
     }
 }

@@ -56,7 +56,6 @@ import app.tunnel.NotEnrolledError
 import app.tunnel.TokenExpiredError
 import app.tunnel.StartupCheck
 import connection.TunnelManager
-import connection.compiled
 import app.tunnel.VpnError
 import dashboard.StateUpdate
 
@@ -270,7 +269,7 @@ class DashboardScreenViewModel(
         if (!shouldConnect) {
             stateHolder.updateState(DashboardStateUpdaters.disconnectRequested)
             // Brings the WireGuard tunnel down, or else stops V2Ray.
-            viewModelScope.launch(Dispatchers.IO) { compiled<Any?> { vpnConnector.disconnectTunnel(null, null, null, it) } }
+            viewModelScope.launch(Dispatchers.IO) { StartupCheck(vpnConnector)() }
         } else {
             val country = getUiState().selectedCity
             when {
