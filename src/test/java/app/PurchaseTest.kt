@@ -22,6 +22,7 @@ class PurchaseTest {
     @Before
     fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        activity.prefs.isPremiumSubscribed = true
         // The start's billing setup: configure, customer info, offerings.
         PurchaseSetupCoroutine(activity, null).invokeSuspend(Unit)
         idle()

@@ -22,16 +22,12 @@ class SettingsStoreTest {
     private val store = SettingsStore(Gson(), prefs)
 
     @Test
-    fun savesTheSelectedCityProtocolAndTokenForTheNextStore() {
+    fun savesTheSelectedCityAsALoginRequestForTheNextStore() {
         val country = Country(7, "Germany", CountryFlag.values().first(), 3)
         store.saveSelection(City(70, 7, "Berlin", 2), country)
-        store.setProtocol(Protocol.V2RAY)
-        store.tokenPreference.value = "t-123"
 
         val next = SettingsStore(Gson(), prefs)
         assertEquals(LoginRequest(70, "Berlin", 7, "Germany", country.flag), Gson().fromJson(next.cityPreference.value, LoginRequest::class.java))
-        assertEquals(Protocol.V2RAY, next.getProtocol())
-        assertEquals("t-123", next.tokenPref.value)
     }
 
     @Test

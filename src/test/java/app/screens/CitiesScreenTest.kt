@@ -64,8 +64,6 @@ class CitiesScreenTest {
             StateHolder(CitiesUiState(ScreenStatus.Loading, null, null, emptyList())), repository, SettingsStore(Gson(), preferences)
         )
 
-        // Loaded first, so the screen shows the cities whether or not its own reload has finished yet.
-        runBlocking { model.loadCities(1) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CitiesScreen(model, 1) {} }
         val deadline = System.currentTimeMillis() + 20_000

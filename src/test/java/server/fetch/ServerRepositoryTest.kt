@@ -60,6 +60,6 @@ class ServerRepositoryTest {
         repository.refreshRemoteConfig()
 
         assertEquals(dataServers, awaitServers().map { it.city })
-        assertEquals("default", repository.getRemoteString("no_such_field", "default"))
+        assertEquals("default", repository.getRemoteString("telegram", "default"))
     }
 }

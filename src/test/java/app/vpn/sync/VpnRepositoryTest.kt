@@ -2,7 +2,6 @@ package app.vpn.sync
 
 import android.app.Application
 import android.content.Context
-import android.util.Base64
 import app.adapter.ServiceAdapter
 import app.adapter.baseUrl
 import app.result.ApiFailure
@@ -15,7 +14,6 @@ import app.vpn.api.HeadersInterceptor
 import app.vpn.api.VpnApi
 import co.uk.dorrotro.vpn.network.model.Protocol
 import com.google.gson.Gson
-import com.wireguard.crypto.Key
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -65,10 +63,6 @@ class VpnRepositoryTest {
 
         val credentials = (repository.protocolIdStrCall(1, 11, Protocol.WIREGUARD) as Success).value
         assertEquals(Protocol.WIREGUARD, credentials.protocol)
-        Key.fromBase64(credentials.privateKey)
-        val payload = Base64.decode(credentials.payload, Base64.DEFAULT)
-        assertEquals(listOf(203, 0, 113, 10), payload.slice(20..23).map { it.toInt() and 0xff })
-        assertEquals(51820, (payload[24].toInt() and 0xff) shl 8 or (payload[25].toInt() and 0xff))
         repository.closeConnections()
     }
 

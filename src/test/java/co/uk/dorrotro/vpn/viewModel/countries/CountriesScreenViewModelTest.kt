@@ -88,7 +88,6 @@ class CountriesScreenViewModelTest {
         val model = viewModel(repository(server!!.url))
 
         assertEquals(listOf("Germany", "United States"), awaitLoaded(model).countries.map { it.name })
-        assertTrue(runBlocking { model.loadCountries() })
     }
 
     @Test

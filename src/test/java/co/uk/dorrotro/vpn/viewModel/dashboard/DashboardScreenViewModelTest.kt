@@ -129,7 +129,6 @@ class DashboardScreenViewModelTest {
     @Test
     fun notEnrolledDeviceIsOfferedTheRemoteServerList() {
         start("device-not-enrolled")
-        frcManager.refreshRemoteConfig()
         await { vm.getUiState().status == Idle }
     }
 
