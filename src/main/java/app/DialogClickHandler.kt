@@ -28,7 +28,7 @@ class DialogClickHandler(
                     activity.startActivity(Intent("android.intent.action.VIEW", uri))
                 } catch (e: ActivityNotFoundException) {
                     // Falls back to the app_update_url preference. A missing key yields an empty
-                    // string, which is then parsed into the Uri.
+                    // string, and then nothing is opened.
                     val loader = activity.adManager.loader
                     val key = "app_update_url"
                     val update = if (loader.contains(key)) {
@@ -37,7 +37,7 @@ class DialogClickHandler(
                         ""
                     }
                     val uri = Uri.parse(update)
-                    activity.startActivity(Intent("android.intent.action.VIEW", uri))
+                    if (update.isNotEmpty()) activity.startActivity(Intent("android.intent.action.VIEW", uri))
                 }
             }
             else -> {

@@ -1,6 +1,7 @@
 package app
 
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import app.adapter.ServiceAdapter
 import app.adapter.baseUrl
 import app.ads.AdManager
@@ -159,7 +160,9 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
         13 -> component.networkModule.let { module ->
             val header = component.preferencesProvider.get() as HeadersInterceptor
             HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                // Bodies and headers, the token among them, go to the log only in a debuggable build.
+                val debuggable = component.contextModule.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+                level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             }.let { logging ->
                 OkHttpClient.Builder().let { builder ->
                     val timeout = 60L

@@ -41,9 +41,9 @@ class DashboardStateUpdaters(
         @JvmField
         val setReadyStatus = DashboardStateUpdaters(4)
         @JvmField
-        val emptyListState = DashboardStateUpdaters(5)
+        val emptyListState = DashboardStateUpdaters(6)
         @JvmField
-        val nonEmptyListState = DashboardStateUpdaters(6)
+        val nonEmptyListState = DashboardStateUpdaters(5)
         @JvmField
         val setNoneStatus = DashboardStateUpdaters(7)
         @JvmField

@@ -8,8 +8,8 @@ suspend fun DashboardScreenViewModel.delayedEmptyListCheck() {
     // here.
     delay(5000)
     if (frcManager.loadServerList().isNullOrEmpty()) {
-        stateHolder.updateState(DashboardStateUpdaters.nonEmptyListState)
-    } else {
         stateHolder.updateState(DashboardStateUpdaters.emptyListState)
+    } else {
+        stateHolder.updateState(DashboardStateUpdaters.nonEmptyListState)
     }
 }

@@ -3,7 +3,7 @@ package app.wireguard
 object VersionComparator : Comparator<String> {
 
     override fun compare(a: String, b: String): Int {
-        // Only identical strings return 0; differing strings never compare equal.
+        // Identical strings, and strings with the same tokens ("1.01-RC" and "1.1-rc"), return 0.
         if (a == b) return 0
         val t1 = VersionTokenizer(a)
         val t2 = VersionTokenizer(b).tokens
@@ -16,6 +16,6 @@ object VersionComparator : Comparator<String> {
             val i1 = t1.tokens[i].compareTokens(t2[i])
             if (i1 != 0) return i1
         }
-        return 1 // second version is a substring of first -> second is smaller
+        return if (t1.tokens.size > t2.size) 1 else 0 // second version is a substring of first -> second is smaller
     }
 }

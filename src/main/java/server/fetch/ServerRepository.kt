@@ -28,8 +28,7 @@ class ServerRepository(val context: Context) {
     val listeners = ArrayList<Server>()
     val remoteConfig = c9.k_2.m()
     /**
-     * RandomUrlFailureListener draws from this list uniformly, so a URL listed twice is picked
-     * twice as often.
+     * RandomUrlFailureListener draws from this list uniformly.
      */
     val serverUrls = listOf(
         "https://mirror-one.example/api/v1/servers",
@@ -37,7 +36,7 @@ class ServerRepository(val context: Context) {
         "https://mirror-three.example/api/v1/servers",
         "https://mirror-four.example/api/v1/servers",
         "https://mirror-five.example/api/v1/servers",
-        "https://mirror-three.example/api/v1/servers"
+        "https://mirror-six.example/api/v1/servers"
     )
     private val prefsHolder: Lazy<Any?> = lazy(SwitchingSupplier(this, 7))
 

@@ -86,11 +86,21 @@ class UpdateFlagsTest {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(url, shadowOf(activity).nextStartedActivity.dataString)
+
+        // Without an update URL the button opens nothing.
+        activity.adManager.preferenceStore().preferences.edit().remove("app_update_url").commit()
+        activity.checkForUpdate()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
-    fun version54OrBelowNeedsNoUpdate() {
+    fun version54OrBelowOrNoneNeedsNoUpdate() {
         val activity = startWith("migration_required" to "true", "minimum_support_version" to "5.4")
+        activity.checkForUpdate()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        activity.adManager.preferenceStore().preferences.edit().remove("minimum_support_version").commit()
         activity.checkForUpdate()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }

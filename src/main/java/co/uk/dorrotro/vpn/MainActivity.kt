@@ -31,9 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import server.fetch.ServerRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.prefs.PremiumStore
 import settings.SettingsStore
@@ -74,8 +72,8 @@ class MainActivity : BaseActivity() {
 
         // The result of awaitServerSelection() is ignored; loading is cleared whether or not a
         // server was chosen.
-        val scopentry = CoroutineScope(Dispatchers.IO + Job())
-        scopentry.launch {
+        val scopentry = lifecycleScope
+        scopentry.launch(Dispatchers.IO) {
             awaitServerSelection()
             setLoading(false)
         }
@@ -116,10 +114,10 @@ class MainActivity : BaseActivity() {
             false
         }
         if (migrationRequired) {
-            // When migration is required, minimum_support_version must hold dot-separated
-            // integers; toInt() throws on an empty or non-numeric part.
+            // When migration is required, minimum_support_version holds dot-separated integers;
+            // a part that is empty or not a number is skipped, so an empty value requires no update.
             val currentParts = "5.4".split(".").map { it.toInt() }
-            val minimumParts = minimumVersion.split(".").map { it.toInt() }
+            val minimumParts = minimumVersion.split(".").mapNotNull { it.toIntOrNull() }
             val size = currentParts.size
             var index = 0
             var updateRequired: Boolean

@@ -20,6 +20,10 @@ import replacement.ReplacementServer
 import app.MainPurchaseCallback
 import com.revenuecat.purchases.StandInStore
 import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -30,6 +34,13 @@ class MainActivityTest {
 
     @Test
     fun homeShowsTheDashboardWhoseSettingsButtonOpensSettings() {
+        // What OkHttp's logging interceptor writes on the JVM goes to this logger.
+        val logged = ArrayList<String>()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged.add(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 60_000
         while (activity.isLoading.value && System.currentTimeMillis() < deadline) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
@@ -40,6 +51,8 @@ class MainActivityTest {
         // Home shows the dashboard, whose settings button goes through the view model's effects to "settings".
         click(nodes(activity).first { it.isSettingsButton() })
         assertTrue(nodes(activity).any { it.texts() == listOf("< Settings") })
+        // The start's API requests (countries, enrolment) log nothing: this build is not debuggable.
+        assertEquals(emptyList<String>(), logged)
     }
 
     @Test

@@ -27,7 +27,7 @@ class CountriesScreenViewModel(
         "https://server3.example/api/v1/servers",
         "https://server4.example/api/v1/servers",
         "https://server5.example/api/v1/servers",
-        "https://server3.example/api/v1/servers"
+        "https://server6.example/api/v1/servers"
     )
 
     /**

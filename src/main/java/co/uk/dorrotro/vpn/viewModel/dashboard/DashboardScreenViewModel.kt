@@ -30,7 +30,6 @@ import dashboard.ShowAlertEffect
 import state.StateHolder
 import java.util.Objects
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -142,9 +141,9 @@ class DashboardScreenViewModel(
                 } else {
                     model.frcManager.refreshRemoteConfig()
 
-                    // GlobalScope is not tied to viewModelScope, so this check is not
-                    // cancelled when the ViewModel is cleared.
-                    GlobalScope.launch { model.delayedEmptyListCheck() }
+                    // Tied to viewModelScope, so this check is cancelled when the ViewModel is
+                    // cleared.
+                    model.viewModelScope.launch { model.delayedEmptyListCheck() }
                 }
             }
         }
