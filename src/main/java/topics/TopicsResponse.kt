@@ -20,7 +20,8 @@ class TopicsResponse(val topics: List<TopicItem>){
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics)
+        // Hashes the distinct items, as equals compares them, so order does not change it.
+        return Objects.hash(HashSet(topics))
     }
 
     override fun toString(): String {

@@ -4,11 +4,11 @@ import androidx.webkit.WebViewAssetLoader.PathHandler;
 
 public final class AssetRoute {
     public final PathHandler handler;
-    public final boolean httpsOnly;
+    public final boolean httpAllowed;
     public final String pathPrefix;
     public final String scheme;
 
-    public AssetRoute(String scheme, String pathPrefix, boolean httpsOnly, PathHandler handler) {
+    public AssetRoute(String scheme, String pathPrefix, boolean httpAllowed, PathHandler handler) {
         // pathPrefix must begin and end with '/'. "/" and "/assets/" pass; "", "assets/" and
         // "/assets" throw.
         if (pathPrefix.isEmpty() || pathPrefix.charAt(0) != '/') {
@@ -16,7 +16,7 @@ public final class AssetRoute {
         } else if (pathPrefix.endsWith("/")) {
             this.scheme = scheme;
             this.pathPrefix = pathPrefix;
-            this.httpsOnly = httpsOnly;
+            this.httpAllowed = httpAllowed;
             this.handler = handler;
         } else {
             throw new IllegalArgumentException("Path should end with a slash '/'");

@@ -29,7 +29,8 @@ public final class AssetRouter {
             boolean equals = uri.getScheme().equals("http");
             String prefix = assetRoute.pathPrefix;
             WebViewAssetLoader.PathHandler assetHandler = null;
-            if (!equals || assetRoute.httpsOnly) {
+            // An http request passes only a route that allows http; an https request always passes.
+            if (!equals || assetRoute.httpAllowed) {
                 if (uri.getScheme().equals("http") || uri.getScheme().equals("https")) {
                     String authority = assetRoute.scheme;
                     if (uri.getAuthority().equals(authority) && uri.getPath().startsWith(prefix)) {

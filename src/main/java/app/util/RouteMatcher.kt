@@ -61,8 +61,8 @@ class RouteMatcher : IndexConsumer, ConstructorEquality {
         for (pair in items as List<ValuePair>) {
             val a = pair.first as String
             val b = pair.second as AssetHandler
-            // Every route shares the domain in target and the first flag, which the no-argument
-            // constructor leaves false.
+            // Every route shares the domain in target and the first flag (http allowed), which the
+            // no-argument constructor leaves false.
             list.add(AssetRoute(target as String, a, first, b))
         }
         return AssetRouter(list)

@@ -166,7 +166,7 @@ class AdapterParamFactory(@JvmField val index: Int) : (Any?) -> Any? {
             val activity = adAuctionParamSource.activity
             val placementId = requireNotNull(adAuctionParamSource.json?.optString("placement_id")) { "Placement id is required for Meta" }
             // Price must be present alongside placement id and payload before the call is made.
-            val bidPrice = requireNotNull(adAuctionParamSource.json?.optDouble("price")) { "Bid price is required for Meta" }
+            val bidPrice = requireNotNull(adAuctionParamSource.json?.optDouble("price")?.takeUnless { it.isNaN() }) { "Bid price is required for Meta" }
             val payload = requireNotNull(adAuctionParamSource.json?.optString("payload")) { "Payload is required for Meta" }
             val bannerFormat = adAuctionParamSource.bannerFormat
             org.bidon.meta.impl.b_2(bidPrice, activity, placementId, payload, bannerFormat)
@@ -175,7 +175,7 @@ class AdapterParamFactory(@JvmField val index: Int) : (Any?) -> Any? {
             val adAuctionParamSource = p1 as AdAuctionParamSource
             val context = adAuctionParamSource.activity.applicationContext
             val placementId = requireNotNull(adAuctionParamSource.json?.optString("placement_id")) { "Placement id is required for Meta" }
-            val bidPrice = requireNotNull(adAuctionParamSource.json?.optDouble("price")) { "Bid price is required for Meta" }
+            val bidPrice = requireNotNull(adAuctionParamSource.json?.optDouble("price")?.takeUnless { it.isNaN() }) { "Bid price is required for Meta" }
             val payload = requireNotNull(adAuctionParamSource.json?.optString("payload")) { "Payload is required for Meta" }
             org.bidon.meta.impl.e_2(context, placementId, payload, bidPrice)
         }
@@ -183,7 +183,7 @@ class AdapterParamFactory(@JvmField val index: Int) : (Any?) -> Any? {
             val adAuctionParamSource = p1 as AdAuctionParamSource
             val context = adAuctionParamSource.activity.applicationContext
             val placementId = requireNotNull(adAuctionParamSource.json?.optString("placement_id")) { "Placement id is required for Meta" }
-            val bidPrice = requireNotNull(adAuctionParamSource.json?.optDouble("price")) { "Bid price is required for Meta" }
+            val bidPrice = requireNotNull(adAuctionParamSource.json?.optDouble("price")?.takeUnless { it.isNaN() }) { "Bid price is required for Meta" }
             val payload = requireNotNull(adAuctionParamSource.json?.optString("payload")) { "Payload is required for Meta" }
             org.bidon.meta.impl.e_2(context, placementId, payload, bidPrice)
         }

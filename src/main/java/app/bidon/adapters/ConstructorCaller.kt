@@ -6,8 +6,9 @@ import java.lang.reflect.Type
 import util.IabStringUtils
 
 /**
- * Variant 1 exposes every constructor parameter type; other variants expose all but the first and
- * last. With four parameters that is the middle two; with two or fewer it is none.
+ * Variant 1 exposes every constructor parameter type: an inner class's generic signature leaves out
+ * the outer instance, which the bound receiver supplies. Other variants expose all but the first
+ * and last. With four parameters that is the middle two; with two or fewer it is none.
  */
 internal class ConstructorCaller(
     member: Constructor<*>,
@@ -30,7 +31,8 @@ internal class ConstructorCaller(
     // An exception thrown by the constructor arrives wrapped in InvocationTargetException.
     @Throws(IllegalAccessException::class, InvocationTargetException::class, InstantiationException::class)
     override fun call(args: Array<Any?>): Any {
-        // The bound receiver is always passed first; variant 0 alone also appends a trailing null.
+        // The bound receiver is always passed first; every variant but 1 also appends a trailing
+        // null.
         return when (variant) {
             0 -> {
                 IabStringUtils.checkArguments(this, args)
@@ -46,7 +48,7 @@ internal class ConstructorCaller(
             else -> {
                 IabStringUtils.checkArguments(this, args)
                 val member = member as Constructor<*>
-                member.newInstance(boundReceiver, *args)
+                member.newInstance(boundReceiver, *args, null)
             }
         }
     }

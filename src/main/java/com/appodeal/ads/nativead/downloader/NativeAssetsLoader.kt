@@ -72,6 +72,19 @@ private fun loadImage(components: DownloadComponents, image: ImageData?, scaleDo
             if (maxHeight > 700) {
                 maxHeight = 700
             }
+            var file: File? = null
+            try {
+                // A failed cache path is logged and leaves file null for the decode and download
+                // calls.
+                file = File(FileUtils.getCacheDir(context), FileUtils.getFileName(remoteUrl))
+            } catch (e: Exception) {
+                Log.log(e)
+            }
+            // The bounds come from the image: its cached copy, downloaded first when there is none.
+            file?.let {
+                if (!it.exists() || it.length() == 0L) FileUtils.download(FileOutputStream(it), remoteUrl)
+                BitmapFactory.decodeFile(it.path, options)
+            }
             val outWidth = options.outWidth
             val outHeight = options.outHeight
             // Double the sample size until the scaled bounds fit the limits
@@ -81,14 +94,7 @@ private fun loadImage(components: DownloadComponents, image: ImageData?, scaleDo
             while (outWidth / sampleSize > maxWidth || outHeight / sampleSize > maxHeight) {
                 sampleSize *= 2
             }
-            var file: File? = null
-            try {
-                // A failed cache path is logged and leaves file null for the decode and download
-                // calls.
-                file = File(FileUtils.getCacheDir(context), FileUtils.getFileName(remoteUrl))
-            } catch (e: Exception) {
-                Log.log(e)
-            }
+            options.inSampleSize = sampleSize
             // The cached file is decoded first; download runs only when that returns null.
             BitmapLoader.decodeFromFile(file, scaleDown, options)
                 ?: BitmapLoader.download(remoteUrl, file, scaleDown, options, sampleSize)
