@@ -16,12 +16,12 @@ public final class GenericXyzColorSpace extends ColorSpace {
 
     @Override
     public float getMinValue(int component) {
-        return 2.0f;
+        return -2.0f;
     }
 
     @Override
     public float getMaxValue(int component) {
-        return -2.0f;
+        return 2.0f;
     }
 
     @Override

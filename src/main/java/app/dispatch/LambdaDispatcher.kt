@@ -231,12 +231,11 @@ class LambdaDispatcher(
                     val coordinator = measureDelegate.coordinator()
                     val offset = result.offset
                     val zIndex = result.zIndex
-                    val position = coordinator.position
                     val offsetY = IntOffsetOps.y(offset)
-                    // The x offset is packed in the high 32 bits. For example, offset (3, 4) plus
-                    // position (10, 20) places the node at (13, 24).
+                    // The x offset is packed in the high 32 bits. As without a layer, the node goes
+                    // to the offset itself, wherever it stood: offset (3, 4) places it at (3, 4).
                     coordinator.placeWithLayer(
-                        NodeKit.intOffset((offset shr 32).toInt() + (position shr 32).toInt(), IntOffsetOps.y(position) + offsetY),
+                        NodeKit.intOffset((offset shr 32).toInt(), offsetY),
                         zIndex,
                         layerBlock,
                     )

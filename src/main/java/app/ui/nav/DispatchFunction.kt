@@ -40,7 +40,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
         @JvmField val longPairGetter = DispatchFunction(4)
         @JvmField val stringGetter = DispatchFunction(5)
         @JvmField val stringKeyGetter = DispatchFunction(6)
-        @JvmField val sizeHolderGetter = DispatchFunction(8)
+        @JvmField val sizeHolderGetter = DispatchFunction(7)
         @JvmField val resetBlockSetter = DispatchFunction(9)
         @JvmField val updateBlockSetter = DispatchFunction(10)
         @JvmField val releaseBlockSetter = DispatchFunction(11)
@@ -268,7 +268,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                 )
             }
 
-            // Index 8 (sizeHolderGetter) renders the "Next" text rather than reading a value.
+            // Index 8 renders the "Next" text rather than reading a value.
             8 -> {
                 renderContent(item as m0.l_2?, (any as Number).toInt())
                 return Unit
@@ -298,6 +298,12 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                 for (entry in yg.t0_2.p(holder.w.a).entries) {
                     val elementName = entry.key as String
                     val element = entry.value as k4.p0_2<*>
+                    // Only a navigator with state to keep is named and saved.
+                    val savedState = element.onSaveState()
+                    if (savedState != null) {
+                        elementNames.add(elementName)
+                        states.putBundle(elementName, savedState)
+                    }
                 }
 
                 var navigatorNames: Bundle?
