@@ -99,7 +99,7 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
         }
 
         // validates the API interface and creates its proxy
-        11 -> component.networkModule.let { module ->
+        11 -> component.networkModule.let {
             val retrofit = component.loggerProvider.get() as Retrofit
             if (!VpnApi::class.java.isInterface) {
                 throw IllegalArgumentException("API declarations must be interfaces.")
@@ -129,14 +129,13 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
         }
 
         // builds the Retrofit instance for the base URL from the service adapter
-        12 -> component.networkModule.let { module ->
+        12 -> component.networkModule.let {
             val httpClient = component.clockProvider.get() as OkHttpClient
-            val provider = component.billingRepository.get() as ServiceAdapter
             // The billingRepository binding (kind 7) is the ServiceAdapter that gives the base URL.
-            val factories = provider as ServiceAdapter
+            val adapter = component.billingRepository.get() as ServiceAdapter
             // runBlocking holds the calling thread until baseUrl() returns, so resolving this
             // binding on the main thread stalls it for that long.
-            val url = runBlocking { factories.baseUrl() }
+            val url = runBlocking { adapter.baseUrl() }
             Objects.requireNonNull(url, "baseUrl == null")
             url.let { url ->
                 val httpUrl = url.toHttpUrl()
@@ -157,7 +156,7 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
             }
         }
 
-        13 -> component.networkModule.let { module ->
+        13 -> component.networkModule.let {
             val header = component.preferencesProvider.get() as HeadersInterceptor
             HttpLoggingInterceptor().apply {
                 // Bodies and headers, the token among them, go to the log only in a debuggable build.
