@@ -17,7 +17,6 @@ class DashboardInitCoroutine(@JvmField val viewModel: DashboardScreenViewModel) 
         // come after it.
         withContext(Dispatchers.Main) { StartupCheck(vpnConnector2)() }
         viewModel.monitorIpAddress(false)
-        val right = DashboardStateUpdaters.initDone
-        viewModel.stateHolder.updateState(right)
+        viewModel.stateHolder.updateState(DashboardStateUpdaters.initDone)
     }
 }

@@ -27,7 +27,7 @@ class SettingsRowItems(
     private val index: Int
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // Indexes 0, 2, 3 and 4 wrap the row in a dark Column with a gray divider under it.
         // Indexes 1 and 5 draw the bare RowContent with no divider. Any index not listed,
         // including a negative one, falls to the last branch.

@@ -35,8 +35,8 @@ class TunnelManager(
     val userPreferenceStore: UserPreferenceStore,
 ) {
     var tunnelListener: Backend? = null
-    var sessionHolder: RootShell? = null
-    var eventSource: ToolsInstaller? = null
+    var rootShell: RootShell? = null
+    var toolsInstaller: ToolsInstaller? = null
 
     var started = false
 

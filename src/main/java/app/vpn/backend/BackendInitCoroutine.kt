@@ -16,18 +16,18 @@ internal suspend fun BackendInitCoroutine(controller: VpnController) {
 
     // The shell session is stored on the manager before being probed, so it is kept even when the
     // probe fails.
-    val session = RootShell(context)
-    manager.sessionHolder = session
+    val rootShell = RootShell(context)
+    manager.rootShell = rootShell
 
-    val listenerProvider = ToolsInstaller(context, session)
-    manager.eventSource = listenerProvider
+    val toolsInstaller = ToolsInstaller(context, rootShell)
+    manager.toolsInstaller = toolsInstaller
 
     var listener: Backend? = null
 
     try {
         // If this throws, no WgQuickBackend is built and GoBackend is used instead.
-        session.start()
-        listener = WgQuickBackend(context, session, listenerProvider).also {
+        rootShell.start()
+        listener = WgQuickBackend(context, rootShell, toolsInstaller).also {
             it.setMultipleTunnels(false)
         }
     } catch (e: Exception) {

@@ -72,8 +72,7 @@ class MainActivity : BaseActivity() {
 
         // The result of awaitServerSelection() is ignored; loading is cleared whether or not a
         // server was chosen.
-        val scopentry = lifecycleScope
-        scopentry.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             awaitServerSelection()
             setLoading(false)
         }

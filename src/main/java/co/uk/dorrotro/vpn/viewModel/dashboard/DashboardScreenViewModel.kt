@@ -210,7 +210,7 @@ class DashboardScreenViewModel(
         stateHolder.updateState(DashboardStateUpdaters.reloading)
         Logger.instance.log()
         LogOutput.write()
-        // A collector that finds the VPN down calls reloadState itself; it must not pile up (S9).
+        // A collector that finds the VPN down calls reloadState itself; it must not pile up.
         if (statusJob?.isActive != true)
             statusJob = viewModelScope.launch { DashboardCollectCoroutine(this@DashboardScreenViewModel).run() }
     }
@@ -300,7 +300,7 @@ class DashboardScreenViewModel(
             // s each. A null IP response returns without any state update.
             Logger.instance.log()
             LogOutput.write()
-            (repository as VpnRepository).closeConnections()
+            repository.closeConnections()
             delay(300)
 
             Logger.instance.log()
