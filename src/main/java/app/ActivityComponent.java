@@ -48,6 +48,6 @@ public final class ActivityComponent implements ViewModelScope, ComponentMarker 
      * Builds a new SettingsStore on each call, so two calls give two separate stores.
      */
     public final SettingsStore createSettingsStore() {
-        return new SettingsStore((Gson) this.appComponent.httpProvider.get(), (SharedPreferences) this.appComponent.vpnProvider.get());
+        return new SettingsStore((Gson) this.appComponent.gsonProvider.get(), (SharedPreferences) this.appComponent.sharedPreferencesProvider.get());
     }
 }

@@ -25,23 +25,23 @@ public final class AppComponent implements AppEntryPoint, AppScope, ComponentMar
     public final NetworkModule networkModule;
     public final NetworkModule networkModule2;
     public Provider configProvider;
-    public Provider analyticsProvider;
+    public Provider tunnelCacheStoreProvider;
     public Provider storageProvider;
-    public Provider apiClient;
-    public Provider contextProvider;
-    public Provider httpProvider;
-    public Provider citiesRepository;
-    public Provider billingRepository;
-    public Provider vpnProvider;
-    public Provider serverListRepository;
-    public Provider preferencesProvider;
-    public Provider clockProvider;
-    public Provider loggerProvider;
-    public Provider networkStateProvider;
-    public Provider countriesRepository;
-    public Provider lifecycleProvider;
-    public Provider vpnConnectionClient;
-    public Provider settingsRepository;
+    public Provider tunnelManagerProvider;
+    public Provider vpnControllerProvider;
+    public Provider gsonProvider;
+    public Provider serverRepositoryProvider;
+    public Provider serviceAdapterProvider;
+    public Provider sharedPreferencesProvider;
+    public Provider adManagerProvider;
+    public Provider headersInterceptorProvider;
+    public Provider okHttpClientProvider;
+    public Provider retrofitProvider;
+    public Provider vpnApiProvider;
+    public Provider vpnRepositoryProvider;
+    public Provider serverPreferencesProvider;
+    public Provider v2RayManagerProvider;
+    public Provider eventLogProvider;
 
     public AppComponent(ContextModule contextModule, Dependencies dependencies, NetworkModule networkModule, NavStateHelper navStateHelper, NetworkModule networkModule2, NavStateHelper navStateHelper2) {
         this.navStateHelper2 = navStateHelper2;
@@ -51,26 +51,26 @@ public final class AppComponent implements AppEntryPoint, AppScope, ComponentMar
         this.networkModule = networkModule;
         this.networkModule2 = networkModule2;
         // Each SwitchingProvider receives this component before the constructor ends, and
-        // assignment order does not follow id order. httpProvider must yield a Gson and
-        // vpnProvider a SharedPreferences, because ActivityComponent.createSettingsStore casts
+        // assignment order does not follow id order. gsonProvider must yield a Gson and
+        // sharedPreferencesProvider a SharedPreferences, because ActivityComponent.createSettingsStore casts
         // them to those types.
         this.configProvider = CachingProvider.wrap(new SwitchingProvider(this, 2));
-        this.analyticsProvider = CachingProvider.wrap(new SwitchingProvider(this, 3));
+        this.tunnelCacheStoreProvider = CachingProvider.wrap(new SwitchingProvider(this, 3));
         this.storageProvider = CachingProvider.wrap(new SwitchingProvider(this, 4));
-        this.apiClient = CachingProvider.wrap(new SwitchingProvider(this, 1));
-        this.contextProvider = CachingProvider.wrap(new SwitchingProvider(this, 0));
-        this.httpProvider = CachingProvider.wrap(new SwitchingProvider(this, 5));
-        this.citiesRepository = CachingProvider.wrap(new SwitchingProvider(this, 8));
-        this.billingRepository = CachingProvider.wrap(new SwitchingProvider(this, 7));
-        this.vpnProvider = CachingProvider.wrap(new SwitchingProvider(this, 6));
-        this.serverListRepository = CachingProvider.wrap(new SwitchingProvider(this, 9));
-        this.preferencesProvider = CachingProvider.wrap(new SwitchingProvider(this, 14));
-        this.clockProvider = CachingProvider.wrap(new SwitchingProvider(this, 13));
-        this.loggerProvider = CachingProvider.wrap(new SwitchingProvider(this, 12));
-        this.networkStateProvider = CachingProvider.wrap(new SwitchingProvider(this, 11));
-        this.countriesRepository = CachingProvider.wrap(new SwitchingProvider(this, 10));
-        this.lifecycleProvider = CachingProvider.wrap(new SwitchingProvider(this, 16));
-        this.vpnConnectionClient = CachingProvider.wrap(new SwitchingProvider(this, 15));
-        this.settingsRepository = CachingProvider.wrap(new SwitchingProvider(this, 17));
+        this.tunnelManagerProvider = CachingProvider.wrap(new SwitchingProvider(this, 1));
+        this.vpnControllerProvider = CachingProvider.wrap(new SwitchingProvider(this, 0));
+        this.gsonProvider = CachingProvider.wrap(new SwitchingProvider(this, 5));
+        this.serverRepositoryProvider = CachingProvider.wrap(new SwitchingProvider(this, 8));
+        this.serviceAdapterProvider = CachingProvider.wrap(new SwitchingProvider(this, 7));
+        this.sharedPreferencesProvider = CachingProvider.wrap(new SwitchingProvider(this, 6));
+        this.adManagerProvider = CachingProvider.wrap(new SwitchingProvider(this, 9));
+        this.headersInterceptorProvider = CachingProvider.wrap(new SwitchingProvider(this, 14));
+        this.okHttpClientProvider = CachingProvider.wrap(new SwitchingProvider(this, 13));
+        this.retrofitProvider = CachingProvider.wrap(new SwitchingProvider(this, 12));
+        this.vpnApiProvider = CachingProvider.wrap(new SwitchingProvider(this, 11));
+        this.vpnRepositoryProvider = CachingProvider.wrap(new SwitchingProvider(this, 10));
+        this.serverPreferencesProvider = CachingProvider.wrap(new SwitchingProvider(this, 16));
+        this.v2RayManagerProvider = CachingProvider.wrap(new SwitchingProvider(this, 15));
+        this.eventLogProvider = CachingProvider.wrap(new SwitchingProvider(this, 17));
     }
 }

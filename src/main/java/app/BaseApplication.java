@@ -32,7 +32,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
             AppEntryPoint entryPoint = (AppEntryPoint) component();
             App app = (App) this;
             AppComponent appComponent = (AppComponent) entryPoint;
-            app.vpnInitializer = new AppInitializer((VpnController) appComponent.contextProvider.get());
+            app.vpnInitializer = new AppInitializer((VpnController) appComponent.vpnControllerProvider.get());
         }
         super.onCreate();
     }

@@ -41,14 +41,14 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
      */
     override fun get(): Any = when (index) {
         0 -> component.navStateHelper.let {
-            VpnController(component.apiClient.get() as TunnelManager)
+            VpnController(component.tunnelManagerProvider.get() as TunnelManager)
         }
 
         1 -> component.navStateHelper.let {
             TunnelManager(
                 component.contextModule.context,
                 component.configProvider.get() as ConfigStore,
-                component.analyticsProvider.get() as TunnelCacheStore,
+                component.tunnelCacheStoreProvider.get() as TunnelCacheStore,
                 component.storageProvider.get() as UserPreferenceStore
             )
         }
@@ -71,7 +71,7 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
 
         6 -> component.navStateHelper2.let {
             val context = component.contextModule.context
-            val provider = component.billingRepository.get() as ServiceAdapter
+            val provider = component.serviceAdapterProvider.get() as ServiceAdapter
             provider.let {
                 // The file name and mode 0 (private) are fixed, so renaming the file would start
                 // from an empty store.
@@ -80,7 +80,7 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
         }
 
         7 -> component.analytics.let {
-            ServiceAdapter(component.citiesRepository.get() as ServerRepository)
+            ServiceAdapter(component.serverRepositoryProvider.get() as ServerRepository)
         }
 
         8 -> component.analytics.let {
@@ -93,14 +93,14 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
 
         10 -> component.networkModule.let {
             VpnRepository(
-                component.networkStateProvider.get() as VpnApi,
-                component.clockProvider.get() as OkHttpClient
+                component.vpnApiProvider.get() as VpnApi,
+                component.okHttpClientProvider.get() as OkHttpClient
             )
         }
 
         // validates the API interface and creates its proxy
         11 -> component.networkModule.let {
-            val retrofit = component.loggerProvider.get() as Retrofit
+            val retrofit = component.retrofitProvider.get() as Retrofit
             if (!VpnApi::class.java.isInterface) {
                 throw IllegalArgumentException("API declarations must be interfaces.")
             }
@@ -130,9 +130,9 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
 
         // builds the Retrofit instance for the base URL from the service adapter
         12 -> component.networkModule.let {
-            val httpClient = component.clockProvider.get() as OkHttpClient
-            // The billingRepository binding (kind 7) is the ServiceAdapter that gives the base URL.
-            val adapter = component.billingRepository.get() as ServiceAdapter
+            val httpClient = component.okHttpClientProvider.get() as OkHttpClient
+            // The serviceAdapterProvider binding (kind 7) is the ServiceAdapter that gives the base URL.
+            val adapter = component.serviceAdapterProvider.get() as ServiceAdapter
             // runBlocking holds the calling thread until baseUrl() returns, so resolving this
             // binding on the main thread stalls it for that long.
             val url = runBlocking { adapter.baseUrl() }
@@ -157,7 +157,7 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
         }
 
         13 -> component.networkModule.let {
-            val header = component.preferencesProvider.get() as HeadersInterceptor
+            val header = component.headersInterceptorProvider.get() as HeadersInterceptor
             HttpLoggingInterceptor().apply {
                 // Bodies and headers, the token among them, go to the log only in a debuggable build.
                 val debuggable = component.contextModule.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -180,15 +180,15 @@ class SwitchingProvider(val component: AppComponent, val index: Int) : Provider<
 
         14 -> component.networkModule.let {
             HeadersInterceptor(
-                component.billingRepository.get() as ServiceAdapter,
-                component.vpnProvider.get() as SharedPreferences
+                component.serviceAdapterProvider.get() as ServiceAdapter,
+                component.sharedPreferencesProvider.get() as SharedPreferences
             )
         }
 
         15 -> component.networkModule2.let {
             V2RayManager(
                 component.contextModule.context,
-                component.lifecycleProvider.get() as SettingsStore
+                component.serverPreferencesProvider.get() as SettingsStore
             )
         }
 

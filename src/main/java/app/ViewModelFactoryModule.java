@@ -36,8 +36,8 @@ public final class ViewModelFactoryModule implements ActivityEntryPoint, Factory
      */
     @Override
     public void injectMainActivity(MainActivity activity) {
-        activity.adManager = (AdManager) this.appComponent.serverListRepository.get();
-        activity.basedStorage = new SettingsStore((Gson) this.appComponent.httpProvider.get(), (SharedPreferences) this.appComponent.vpnProvider.get());
-        activity.frcManager = (ServerRepository) this.appComponent.citiesRepository.get();
+        activity.adManager = (AdManager) this.appComponent.adManagerProvider.get();
+        activity.basedStorage = new SettingsStore((Gson) this.appComponent.gsonProvider.get(), (SharedPreferences) this.appComponent.sharedPreferencesProvider.get());
+        activity.frcManager = (ServerRepository) this.appComponent.serverRepositoryProvider.get();
     }
 }

@@ -52,18 +52,18 @@ public final class ViewModelFactoryProvider implements Provider {
         AppComponent appComponent2 = this.appComponent;
         int i = this.id;
         if (i == 0) {
-            return new CitiesScreenViewModel(new StateHolder(new CitiesUiState(ScreenStatus.Loading, null, null, Collections.emptyList())), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore());
+            return new CitiesScreenViewModel(new StateHolder(new CitiesUiState(ScreenStatus.Loading, null, null, Collections.emptyList())), (VpnRepository) appComponent2.vpnRepositoryProvider.get(), activityComponent2.createSettingsStore());
         } else if (i == 1) {
-            return new CountriesScreenViewModel(new StateHolder(new CountriesScreenState(ScreenStatus.Loading, Collections.emptyList(), Collections.emptyList())), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), (ServerRepository) appComponent2.citiesRepository.get());
+            return new CountriesScreenViewModel(new StateHolder(new CountriesScreenState(ScreenStatus.Loading, Collections.emptyList(), Collections.emptyList())), (VpnRepository) appComponent2.vpnRepositoryProvider.get(), activityComponent2.createSettingsStore(), (ServerRepository) appComponent2.serverRepositoryProvider.get());
         } else if (i == 2) {
             // activityComponent.appComponent is the same AppComponent passed here, so both paths
             // share providers. The view model and ConnectionCoordinator each get their own
             // SettingsStore.
-            return new DashboardScreenViewModel(new StateHolder((DashboardScreenState) DashboardStateUpdaters.initial.invoke((Object) null)), (VpnRepository) appComponent2.countriesRepository.get(), activityComponent2.createSettingsStore(), new TunnelManager((VpnRepository) activityComponent2.appComponent.countriesRepository.get(), (vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get(), (V2RayManager) activityComponent2.appComponent.vpnConnectionClient.get(), activityComponent2.createSettingsStore(), (EventLog) activityComponent2.appComponent.settingsRepository.get()), (ServiceAdapter) appComponent2.billingRepository.get(), (AdManager) appComponent2.serverListRepository.get(), (ServerRepository) appComponent2.citiesRepository.get());
+            return new DashboardScreenViewModel(new StateHolder((DashboardScreenState) DashboardStateUpdaters.initial.invoke((Object) null)), (VpnRepository) appComponent2.vpnRepositoryProvider.get(), activityComponent2.createSettingsStore(), new TunnelManager((VpnRepository) activityComponent2.appComponent.vpnRepositoryProvider.get(), (vpn.tunnel.TunnelManager) activityComponent2.appComponent.tunnelManagerProvider.get(), (V2RayManager) activityComponent2.appComponent.v2RayManagerProvider.get(), activityComponent2.createSettingsStore(), (EventLog) activityComponent2.appComponent.eventLogProvider.get()), (ServiceAdapter) appComponent2.serviceAdapterProvider.get(), (AdManager) appComponent2.adManagerProvider.get(), (ServerRepository) appComponent2.serverRepositoryProvider.get());
         } else if (i == 3) {
             // The settings holder starts with both dialogs closed; the tunnel manager is wrapped
             // in ValueWrapper.
-            return new SettingsScreenViewModel(new StateHolder(new StateFlowData(false, false)), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent2.appComponent.apiClient.get()), activityComponent2.createSettingsStore(), (EventLog) appComponent2.settingsRepository.get());
+            return new SettingsScreenViewModel(new StateHolder(new StateFlowData(false, false)), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent2.appComponent.tunnelManagerProvider.get()), activityComponent2.createSettingsStore(), (EventLog) appComponent2.eventLogProvider.get());
         } else {
             throw new AssertionError(this.id);
         }

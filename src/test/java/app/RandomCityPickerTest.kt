@@ -30,8 +30,8 @@ class RandomCityPickerTest {
     @Test
     fun theStartupSelectionPicksAndSavesACityOfAListedCountry() {
         val graph = (RuntimeEnvironment.getApplication() as App).component() as AppComponent
-        val token = runBlocking { RegisterDeviceRef((graph.countriesRepository.get() as VpnRepository).api)() }.data.token!!
-        (graph.vpnProvider.get() as SharedPreferences).edit().putString("token", token).commit()
+        val token = runBlocking { RegisterDeviceRef((graph.vpnRepositoryProvider.get() as VpnRepository).api)() }.data.token!!
+        (graph.sharedPreferencesProvider.get() as SharedPreferences).edit().putString("token", token).commit()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (i in 1..400) {
