@@ -48,22 +48,20 @@ public final class ViewModelFactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        ActivityComponent activityComponent2 = this.activityComponent;
-        AppComponent appComponent2 = this.appComponent;
         int i = this.id;
         if (i == 0) {
-            return new CitiesScreenViewModel(new StateHolder(new CitiesUiState(ScreenStatus.Loading, null, null, Collections.emptyList())), (VpnRepository) appComponent2.vpnRepositoryProvider.get(), activityComponent2.createSettingsStore());
+            return new CitiesScreenViewModel(new StateHolder(new CitiesUiState(ScreenStatus.Loading, null, null, Collections.emptyList())), (VpnRepository) appComponent.vpnRepositoryProvider.get(), activityComponent.createSettingsStore());
         } else if (i == 1) {
-            return new CountriesScreenViewModel(new StateHolder(new CountriesScreenState(ScreenStatus.Loading, Collections.emptyList(), Collections.emptyList())), (VpnRepository) appComponent2.vpnRepositoryProvider.get(), activityComponent2.createSettingsStore(), (ServerRepository) appComponent2.serverRepositoryProvider.get());
+            return new CountriesScreenViewModel(new StateHolder(new CountriesScreenState(ScreenStatus.Loading, Collections.emptyList(), Collections.emptyList())), (VpnRepository) appComponent.vpnRepositoryProvider.get(), activityComponent.createSettingsStore(), (ServerRepository) appComponent.serverRepositoryProvider.get());
         } else if (i == 2) {
             // activityComponent.appComponent is the same AppComponent passed here, so both paths
             // share providers. The view model and ConnectionCoordinator each get their own
             // SettingsStore.
-            return new DashboardScreenViewModel(new StateHolder((DashboardScreenState) DashboardStateUpdaters.initial.invoke((Object) null)), (VpnRepository) appComponent2.vpnRepositoryProvider.get(), activityComponent2.createSettingsStore(), new TunnelManager((VpnRepository) activityComponent2.appComponent.vpnRepositoryProvider.get(), (vpn.tunnel.TunnelManager) activityComponent2.appComponent.tunnelManagerProvider.get(), (V2RayManager) activityComponent2.appComponent.v2RayManagerProvider.get(), activityComponent2.createSettingsStore(), (EventLog) activityComponent2.appComponent.eventLogProvider.get()), (ServiceAdapter) appComponent2.serviceAdapterProvider.get(), (AdManager) appComponent2.adManagerProvider.get(), (ServerRepository) appComponent2.serverRepositoryProvider.get());
+            return new DashboardScreenViewModel(new StateHolder((DashboardScreenState) DashboardStateUpdaters.initial.invoke((Object) null)), (VpnRepository) appComponent.vpnRepositoryProvider.get(), activityComponent.createSettingsStore(), new TunnelManager((VpnRepository) activityComponent.appComponent.vpnRepositoryProvider.get(), (vpn.tunnel.TunnelManager) activityComponent.appComponent.tunnelManagerProvider.get(), (V2RayManager) activityComponent.appComponent.v2RayManagerProvider.get(), activityComponent.createSettingsStore(), (EventLog) activityComponent.appComponent.eventLogProvider.get()), (ServiceAdapter) appComponent.serviceAdapterProvider.get(), (AdManager) appComponent.adManagerProvider.get(), (ServerRepository) appComponent.serverRepositoryProvider.get());
         } else if (i == 3) {
             // The settings holder starts with both dialogs closed; the tunnel manager is wrapped
             // in ValueWrapper.
-            return new SettingsScreenViewModel(new StateHolder(new StateFlowData(false, false)), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent2.appComponent.tunnelManagerProvider.get()), activityComponent2.createSettingsStore(), (EventLog) appComponent2.eventLogProvider.get());
+            return new SettingsScreenViewModel(new StateHolder(new StateFlowData(false, false)), new ValueWrapper((vpn.tunnel.TunnelManager) activityComponent.appComponent.tunnelManagerProvider.get()), activityComponent.createSettingsStore(), (EventLog) appComponent.eventLogProvider.get());
         } else {
             throw new AssertionError(this.id);
         }
