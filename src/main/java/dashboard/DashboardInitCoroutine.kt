@@ -12,10 +12,9 @@ class DashboardInitCoroutine(@JvmField val viewModel: DashboardScreenViewModel) 
             // When already connected, the dialog effect is sent before the startup check runs.
             viewModel.stateHolder.sendEffect(ShowDialogEffect)
         }
-        val vpnConnector2 = viewModel.vpnConnector
         // withContext suspends until StartupCheck completes, so IP monitoring and INIT_DONE always
         // come after it.
-        withContext(Dispatchers.Main) { StartupCheck(vpnConnector2)() }
+        withContext(Dispatchers.Main) { StartupCheck(vpnConnector)() }
         viewModel.monitorIpAddress(false)
         viewModel.stateHolder.updateState(DashboardStateUpdaters.initDone)
     }

@@ -19,20 +19,20 @@ class SettingsViewModelAction(private val receiver: SettingsScreenViewModel, pri
         // Indexes 0 and 3 show the DNS dialog, 1 and 4 hide it, and 2 and 7 hide the protocol
         // dialog. Any other index, including a negative one, shares the logs.
         when (index) {
-            0 -> (receiver as SettingsScreenViewModel).store.update(dnsRow)
-            1 -> (receiver as SettingsScreenViewModel).store.update(dns)
-            2 -> (receiver as SettingsScreenViewModel).store.update(protocol)
-            3 -> (receiver as SettingsScreenViewModel).store.update(dnsRow)
-            4 -> (receiver as SettingsScreenViewModel).store.update(dns)
-            5 -> (receiver as SettingsScreenViewModel).store.dispatchAction(effects.OpenSupportEffect)
-            6 -> (receiver as SettingsScreenViewModel).store.update(DashboardStateUpdaters.showProtocolDialog)
-            7 -> (receiver as SettingsScreenViewModel).store.update(protocol)
+            0 -> receiver.store.update(dnsRow)
+            1 -> receiver.store.update(dns)
+            2 -> receiver.store.update(protocol)
+            3 -> receiver.store.update(dnsRow)
+            4 -> receiver.store.update(dns)
+            5 -> receiver.store.dispatchAction(effects.OpenSupportEffect)
+            6 -> receiver.store.update(DashboardStateUpdaters.showProtocolDialog)
+            7 -> receiver.store.update(protocol)
             else -> {
-                val logs = (receiver as SettingsScreenViewModel).logger
+                val logs = receiver.logger
                 // Entries are separated by a blank line. For example, entries "a" and "b" give
                 // "a\n\nb", and an empty log gives "".
                 val shareText = logs.entries.joinToString("\n\n", transform = EventLogLine(logs, 15))
-                (receiver as SettingsScreenViewModel).store.dispatchAction(effects.ShareTextEffect(shareText))
+                receiver.store.dispatchAction(effects.ShareTextEffect(shareText))
             }
         }
     }

@@ -83,10 +83,9 @@ object AppTheme {
         changed: Int,
         changedSecond: Int
     ) {
-        val composerImpl = composer
         // startRestartGroup here and each startReplaceGroup below open a group that the matching
         // end call closes; keep the keys distinct and the calls paired.
-        composerImpl.startRestartGroup(-28591651)
+        composer.startRestartGroup(-28591651)
         var dirty = changed
         var themeDark = darkTheme
         var themeDynamic = dynamicColor
@@ -94,28 +93,28 @@ object AppTheme {
         // (6). Otherwise, when changed says nothing about it (bits 14 clear), composer.changed
         // compares it to the last value.
         if ((changedSecond and 1) != 0) dirty = dirty or 6
-        else if ((changed and 14) == 0) dirty = dirty or (if (composerImpl.changed(darkTheme)) 4 else 2)
+        else if ((changed and 14) == 0) dirty = dirty or (if (composer.changed(darkTheme)) 4 else 2)
         // Same rule for dynamicColor with bit 2 and mask 112, and for content below with bit 4 and
         // mask 896.
         if ((changedSecond and 2) != 0) dirty = dirty or 48
-        else if ((changed and 112) == 0) dirty = dirty or (if (composerImpl.changed(dynamicColor)) 32 else 16)
+        else if ((changed and 112) == 0) dirty = dirty or (if (composer.changed(dynamicColor)) 32 else 16)
         if ((changedSecond and 4) != 0) dirty = dirty or 384
-        else if ((changed and 896) == 0) dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
+        else if ((changed and 896) == 0) dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
         // 146 is 2+16+128, the value each of the three parameters gets when changed or
         // changedInstance returned false. 731 also covers the lowest bit of each group and bit 9,
         // so any of those being set forces a run even while the composer is skipping.
-        if ((dirty and 731) == 146 && composerImpl.skipping) {
-            composerImpl.skipToGroupEnd()
+        if ((dirty and 731) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Defaults are applied only after the skip check, so a skipped call keeps the earlier
             // theme.
             if ((changedSecond and 1) != 0) themeDark = true
             if ((changedSecond and 2) != 0) themeDynamic = true
-            composerImpl.startReplaceGroup(-963373151)
+            composer.startReplaceGroup(-963373151)
             val sdk = Build.VERSION.SDK_INT
             val colors =
             if (themeDynamic && sdk >= 31) {
-                val context = composerImpl.consume(LocalContext)
+                val context = composer.consume(LocalContext)
                 if (themeDark) {
                     // From API 34 each role is read straight from the system colour resources.
                     // Below that, they come from the dynamic tonal palette.
@@ -129,22 +128,22 @@ object AppTheme {
                 lightColors
             }
             // Closes the group opened before the colours, whichever colour branch ran.
-            composerImpl.endReplaceGroup()
-            val view = composerImpl.consume(LocalView)
-            composerImpl.startReplaceGroup(-963372834)
+            composer.endReplaceGroup()
+            val view = composer.consume(LocalView)
+            composer.startReplaceGroup(-963372834)
             // isInEditMode is true in layout previews, where no real window exists to update.
             if (!view.isInEditMode) {
-                composerImpl.recordSideEffect(a1_2(view, colors, themeDark, 3))
+                composer.recordSideEffect(a1_2(view, colors, themeDark, 3))
             }
-            composerImpl.endReplaceGroup()
+            composer.endReplaceGroup()
             // Content's flags sit in bits 7 to 9 of dirty. Shifting left by 3 and masking with
             // 7168 (1024+2048+4096) moves them to bits 10 to 12, the slot for k_2.e's fourth
             // argument.
-            k_2.e(colors, null, null, content, composerImpl, (dirty shl 3) and 7168, 6)
+            k_2.e(colors, null, null, content, composer, (dirty shl 3) and 7168, 6)
         }
         // The scope is null when nothing here can be recomposed. Otherwise ThemeUpdater replays
         // the call with the resolved values and the original changed and changedSecond.
-        val scopeUpdateScope = composerImpl.endRestartGroup()
+        val scopeUpdateScope = composer.endRestartGroup()
         if (scopeUpdateScope != null) 
             scopeUpdateScope.updateScope(ThemeUpdater(
                 darkTheme = themeDark,

@@ -83,8 +83,7 @@ class DashboardScreenViewModel(
     }
 
     suspend fun fetchAndStoreToken(): String? {
-        val repo = repository as VpnRepository
-        val obj = safeApiCall { TokenCall(repo.api)() }.getOrNull() as DataObj<*>?
+        val obj = safeApiCall { TokenCall(repository.api)() }.getOrNull() as DataObj<*>?
         val token = (obj?.data as TokenModel?)?.token
 
         // A null token is returned without touching the stored token.
@@ -150,8 +149,7 @@ class DashboardScreenViewModel(
     }
 
     suspend fun isUpdateRequired(): Boolean {
-        val repo = repository as VpnRepository
-        val result = safeApiCall { VersionCall(repo)() }
+        val result = safeApiCall { VersionCall(repository)() }
 
         // Any non-Success result is reported as no update required.
         return if (result !is Success) {
@@ -185,8 +183,7 @@ class DashboardScreenViewModel(
     suspend fun pollEnrollmentStatus(): EnrollmentStatus {
 
         repeat(10) { attempt ->
-            val repo = repository as VpnRepository
-            val status = safeApiCall { FetchStatusCall(repo)() }
+            val status = safeApiCall { FetchStatusCall(repository)() }
             if (status is ApiFailure) {
                 val code = (status.error as? HttpException)?.response()?.raw()?.code
                 if (code == 401)
@@ -306,8 +303,7 @@ class DashboardScreenViewModel(
             Logger.instance.log()
             LogOutput.write()
             count++
-            val repo = repository as VpnRepository
-            val obj = safeApiCall { IpCall(repo)() }.getOrNull() as DataObj<*>?
+            val obj = safeApiCall { IpCall(repository)() }.getOrNull() as DataObj<*>?
             val currentIp = obj?.data as IpModel? ?: return
 
             ipRef.element = currentIp
