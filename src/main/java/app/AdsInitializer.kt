@@ -15,15 +15,14 @@ class AdsInitializer(
         val flag = MainActivity.DEFAULT_FLAG
         val adManager = activity.adManager
         adManager
-        // Caching is requested for each ad type before initialize is called. The numeric arguments
-        // are passed unchanged.
-        Appodeal.cache(activity, 4)
+        // Caching is requested for each ad type before initialize is called.
+        Appodeal.cache(activity, Appodeal.BANNER)
         activity.adManager
-        Appodeal.cache(activity, 128)
+        Appodeal.cache(activity, Appodeal.REWARDED_VIDEO)
         activity.adManager
-        Appodeal.cache(activity, 3)
+        Appodeal.cache(activity, Appodeal.INTERSTITIAL)
         activity.adManager
-        Appodeal.cache(activity, 256)
+        Appodeal.cache(activity, Appodeal.MREC)
         val adManager2 = activity.adManager
         val applicationContext = activity.applicationContext
         val adLoadCallback = u0_2(activity, 0)

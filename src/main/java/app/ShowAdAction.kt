@@ -7,10 +7,10 @@ class ShowAdAction(private val activity: MainActivity){
     suspend operator fun invoke(): Boolean{
         activity.adManager
         // A cache request precedes show when nothing is loaded; the result is always true.
-        if(Appodeal.isLoaded(3)) Appodeal.show(activity, 3)
+        if(Appodeal.isLoaded(Appodeal.INTERSTITIAL)) Appodeal.show(activity, Appodeal.INTERSTITIAL)
         else {
-            Appodeal.cache(activity, 3)
-            Appodeal.show(activity, 3)
+            Appodeal.cache(activity, Appodeal.INTERSTITIAL)
+            Appodeal.show(activity, Appodeal.INTERSTITIAL)
         }
         return true
     }
