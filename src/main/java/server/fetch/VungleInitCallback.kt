@@ -2,7 +2,7 @@ package server.fetch
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.vungle.ads.d1_2
-import com.vungle.ads.VungleError as p3_2
+import com.vungle.ads.VungleError
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
@@ -19,7 +19,7 @@ internal class VungleInitCallback(
         continuation.resume(Unit)
     }
 
-    override fun onError(vungleError: p3_2) {
+    override fun onError(vungleError: VungleError) {
         logError("VungleAdapter", "Error while initialization", vungleError)
         continuation.resumeWithException(vungleError)
     }
