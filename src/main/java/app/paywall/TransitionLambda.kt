@@ -3,15 +3,15 @@
 package app.paywall
 
 import kotlin.jvm.internal.Lambda
-import androidx.compose.animation.EnterExitState as f0_2
-import androidx.compose.animation.EnterTransition as m0_2
-import androidx.compose.animation.ExitTransition as n0_2
-import androidx.compose.animation.core.Transition.Segment as l1_2
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Transition.Segment
 
 // Kinds 0 and 1 read the fade part of the transitions, the others the scale part.
 public class TransitionLambda(
-    @JvmField public val enter: m0_2,
-    @JvmField public val exit: n0_2,
+    @JvmField public val enter: EnterTransition,
+    @JvmField public val exit: ExitTransition,
     @JvmField public val kind: Int
 ) : Lambda<Any>(1), (Any?) -> Any {
 
@@ -19,7 +19,7 @@ public class TransitionLambda(
      * Ordinal 0 reads the enter part and 2 the exit part; ordinal 1 always yields 1.0f, as does a
      * missing part. Any other ordinal throws NoWhenBranchMatchedException.
      */
-    public fun targetValue(state: f0_2): Float {
+    public fun targetValue(state: EnterExitState): Float {
         var f1 = 1.0f
         when (kind) {
             1 -> {
@@ -70,10 +70,10 @@ public class TransitionLambda(
      * when it is transitioning from Visible to PostExit, checked in that order. Anything else, or a missing part,
      * falls back to DefaultAlphaAndScaleSpring.
      */
-    public fun animationSpec(state: l1_2<f0_2>): androidx.compose.animation.core.FiniteAnimationSpec<Float> {
-        val first = f0_2.PostExit
-        val second = f0_2.Visible
-        val third = f0_2.PreEnter
+    public fun animationSpec(state: Segment<EnterExitState>): androidx.compose.animation.core.FiniteAnimationSpec<Float> {
+        val first = EnterExitState.PostExit
+        val second = EnterExitState.Visible
+        val third = EnterExitState.PreEnter
 
         return when (kind) {
             0 -> if (with(state) { third isTransitioningTo second }) {
@@ -94,15 +94,16 @@ public class TransitionLambda(
     }
 
     /**
-     * Kinds 0 and 2 expect an l1_2 and return a spec; the rest expect an f0_2 and return a Float.
+     * Kinds 0 and 2 expect a Segment and return a spec; the rest expect an EnterExitState and
+     * return a Float.
      * Any other argument type fails the cast.
      */
     public override operator fun invoke(p1: Any?): Any {
         when (kind) {
-            0 -> return animationSpec(p1 as l1_2<f0_2>)
-            1 -> return targetValue(p1 as f0_2)
-            2 -> return animationSpec(p1 as l1_2<f0_2>)
-            else -> return targetValue(p1 as f0_2)
+            0 -> return animationSpec(p1 as Segment<EnterExitState>)
+            1 -> return targetValue(p1 as EnterExitState)
+            2 -> return animationSpec(p1 as Segment<EnterExitState>)
+            else -> return targetValue(p1 as EnterExitState)
         }
     }
 }
