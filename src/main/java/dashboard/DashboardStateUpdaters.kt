@@ -8,15 +8,15 @@ import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KType
 import kotlin.reflect.full.createType
-import kotlin.reflect.jvm.internal.KClassImpl as z_2
-import kotlin.reflect.jvm.internal.KPackageImpl as s0_2
+import kotlin.reflect.jvm.internal.KClassImpl
+import kotlin.reflect.jvm.internal.KPackageImpl
 import kotlin.reflect.jvm.internal.ReflectionObjectRenderer
 import kotlin.reflect.jvm.internal.RuntimeTypeMapper
 import kotlin.reflect.jvm.internal.getOrCreateKotlinClass
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as x_2
-import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor as r0_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor as a1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as g1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
 import state.StateFlowData
@@ -160,20 +160,20 @@ class DashboardStateUpdaters(
             // Id 19 ignores its input and builds a new map on every call.
             19 -> ConcurrentHashMap<Any, Any>()
             20 -> toTypeRef(input as Class<*>)
-            21 -> z_2(input as Class<*>)
-            22 -> s0_2(input as Class<*>)
+            21 -> KClassImpl(input as Class<*>)
+            22 -> KPackageImpl(input as Class<*>)
             23 -> ReflectClassUtilKt.getDesc((input as Method).returnType)
             24 -> invoke(input as Class<*>)
             25 -> {
-                val descriptor = input as x_2
+                val descriptor = input as FunctionDescriptor
                 // The result is the two texts joined by " | ".
                 DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.mapSignature(descriptor).asString()
             }
             26 -> {
-                val descriptor = input as r0_2
+                val descriptor = input as PropertyDescriptor
                 DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + RuntimeTypeMapper.mapPropertySignature(descriptor).asString()
             }
-            27, 28 -> describeType(input as g1_2)
+            27, 28 -> describeType(input as ValueParameterDescriptor)
             else -> invoke(input as Class<*>)
         }
     }
@@ -203,12 +203,12 @@ class DashboardStateUpdaters(
     }
 
     /**
-     * Every id casts the parameter to a1_2, so another g1_2 throws.
+     * Every id renders the parameter's type, read through ValueDescriptor.
      */
-    fun describeType(parameter: g1_2): CharSequence {
+    fun describeType(parameter: ValueParameterDescriptor): CharSequence {
         return when (id) {
-            27 -> ReflectionObjectRenderer.renderType((parameter as a1_2).type)
-            else -> ReflectionObjectRenderer.renderType((parameter as a1_2).type)
+            27 -> ReflectionObjectRenderer.renderType((parameter as ValueDescriptor).type)
+            else -> ReflectionObjectRenderer.renderType((parameter as ValueDescriptor).type)
         }
     }
 
