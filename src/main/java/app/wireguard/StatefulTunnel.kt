@@ -7,7 +7,7 @@ import com.wireguard.config.Config
 class StatefulTunnel(
     private val name: String,
     var state: TunnelState,
-    val statistics: Config?,
+    val config: Config?,
 ) : Tunnel {
     override fun getName(): String = name
 

@@ -121,7 +121,7 @@ class TunnelManager(
                         Tunnel.State.TOGGLE -> VpnTunnelState.TOGGLE
                         Tunnel.State.UP -> VpnTunnelState.UP
                     },
-                    tunnel.statistics?.let { toTunnelConfig(it) },
+                    tunnel.config?.let { toTunnelConfig(it) },
                     duration = tunnel.upSince,
                 )
             )
@@ -148,9 +148,9 @@ class TunnelManager(
                     configStore.delete(tunnel.name)
                 } catch (th: Throwable) {
                     // The listener was already told DOWN; if the stored config cannot be deleted,
-                    // it is told UP again with the saved statistics before rethrowing.
+                    // it is told UP again with the saved config before rethrowing.
                     if (previousState == Tunnel.State.UP)
-                        tunnelListener?.setState(tunnel, Tunnel.State.UP, tunnel.statistics)
+                        tunnelListener?.setState(tunnel, Tunnel.State.UP, tunnel.config)
                     throw th
                 }
             } catch (th: Throwable) {
@@ -207,7 +207,7 @@ class TunnelManager(
                             Tunnel.State.TOGGLE -> VpnTunnelState.TOGGLE
                             Tunnel.State.UP -> VpnTunnelState.UP
                         },
-                        tunnel.statistics?.let { toTunnelConfig(it) },
+                        tunnel.config?.let { toTunnelConfig(it) },
                         duration = tunnel.upSince,
                     )
                 }
@@ -333,7 +333,7 @@ class TunnelManager(
                 try {
                     // The listener's returned state is what gets recorded, and it may differ from
                     // the requested one.
-                    effectiveState = it.setState(tunnel, newState, tunnel.statistics)
+                    effectiveState = it.setState(tunnel, newState, tunnel.config)
                     if (effectiveState == Tunnel.State.UP)
                         tunnelCacheStore.pendingTunnel = tunnel
                     // Stored as well, so restoreTunnels finds it after a restart.
@@ -366,7 +366,7 @@ class TunnelManager(
                         Tunnel.State.TOGGLE -> VpnTunnelState.TOGGLE
                         Tunnel.State.UP -> VpnTunnelState.UP
                     },
-                    tunnel.statistics?.let { toTunnelConfig(it) },
+                    tunnel.config?.let { toTunnelConfig(it) },
                     duration = tunnel.upSince,
                 )
             )
@@ -410,9 +410,9 @@ class TunnelManager(
                 return Success(Unit)
             }
 
-            // A running tunnel without statistics has nothing to rebuild and still reports
+            // A running tunnel without a config has nothing to rebuild and still reports
             // success.
-            val config = activeTunnel.statistics?.let { toTunnelConfig(it) }
+            val config = activeTunnel.config?.let { toTunnelConfig(it) }
             if (config == null) {
                 return Success(Unit)
             }
