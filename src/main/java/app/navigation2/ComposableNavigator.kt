@@ -13,7 +13,7 @@ public class ComposableNavigator : NavBackStackHolder() {
     val pendingPop: MutableState<Boolean> = com.facebook.internal.z_2.j0(false)
 
     override fun createDestination(): NavDestination {
-        return CallbackHolder(this, DefaultKeys.defaultKey)
+        return ComposableDestination(this, ComposableDefaults.emptyContent)
     }
 
     override fun navigate(entries: List<NavBackStackEntry>, options: NavigationOptions?) {

@@ -16,7 +16,7 @@ class DialogHostContent(
   val backStackEntry: NavBackStackEntry,
   saveableStateHolder: SaveableStateHolderImpl,
   val navigator: DialogNavigator,
-  val content: Controller
+  val content: DialogDestination
 ) : Function2<Composer, Int, Unit> {
 
   val saveableStateHolder: SaveableStateHolder = saveableStateHolder

@@ -10,9 +10,7 @@ import app.navigation.NavigatorName
 public class DialogNavigator : NavBackStackHolder() {
 
     override fun createDestination(): NavDestination {
-        // the dialog content singleton is read before the destination is created
-        val dialogContent = TunnelDefaults.tunnelKey
-        return Controller(this)
+        return DialogDestination(this)
     }
 
     override fun navigate(entries: List<NavBackStackEntry>, options: NavigationOptions?) {

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The four callbacks start null and can be replaced; only the scope is fixed at construction.
+ * The four callbacks start null and can be replaced; only the content is fixed at construction.
  */
-public final class CallbackHolder extends NavDestination {
+public final class ComposableDestination extends NavDestination {
    public Function1 onEmpty;
    public Function1 onError;
    public Function1 onLoading;
    public Function1 onSuccess;
-   public final Function4 scope;
+   public final Function4 content;
 
-   public CallbackHolder(ComposableNavigator navigatorProvider, ComposableLambda scope) {
-      super(navigatorProvider);
-      this.scope = scope;
+   public ComposableDestination(ComposableNavigator navigator, ComposableLambda content) {
+      super(navigator);
+      this.content = content;
    }
 }
