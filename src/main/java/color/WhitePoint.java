@@ -19,8 +19,6 @@ public final class WhitePoint {
      */
     public final float[] toXyz() {
         float[] xyz = new float[3];
-        float xChromaticity = this.xChromaticity;
-        float yChromaticity = this.yChromaticity;
         xyz[0] = xChromaticity / yChromaticity;
         xyz[1] = 1.0f;
         xyz[2] = ((1.0f - xChromaticity) - yChromaticity) / yChromaticity;

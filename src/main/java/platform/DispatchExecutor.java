@@ -21,8 +21,6 @@ public final class DispatchExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((Choreographer) target).postFrameCallback(new FrameRunnable(runnable, 0));

@@ -16,8 +16,6 @@ public final class FrameRunnable implements Choreographer.FrameCallback {
      */
     @Override
     public final void doFrame(long frameTimeNanos) {
-        int kind = this.kind;
-        Runnable runnable = this.runnable;
         switch (kind) {
             case 0:
                 runnable.run();

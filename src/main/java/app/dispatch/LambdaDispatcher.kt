@@ -90,8 +90,6 @@ class LambdaDispatcher(
     constructor(node: LayoutNode, ref: Ref.ObjectRef<*>) : this(9, ref, node)
 
     override fun invoke(): Any? {
-        val __target = __target
-        val __payload = __payload
         when (__kind) {
             // Stores the pinnable container that the node reads into the ref.
             0 -> (__target as Ref.ObjectRef<Any?>).element =

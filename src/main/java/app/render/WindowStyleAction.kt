@@ -42,10 +42,9 @@ class WindowStyleAction(
                 listener.c?.invoke()
             }
             1 -> {
-                val isDark = darkMode
                 val view = owner as u1.x_2
                 // Focus is cleared when enabled is true and requested when it is false.
-                if (isDark) view.clearFocus() else view.requestFocus()
+                if (darkMode) view.clearFocus() else view.requestFocus()
             }
             else -> {
                 val config = owner as v9.a_2

@@ -23,7 +23,7 @@ import layout.RowContext
 import material.NavigationItem
 
 class BottomNavigationLambda(
-    val viewModel: Navigator,
+    val navigator: Navigator,
     tabs: ArrayList<NavTab>,
     val selectedColor: Long,
     val deselectedColor: Long
@@ -51,8 +51,7 @@ class BottomNavigationLambda(
             val impl = context as ComposeContextImpl
             // The start and end of this group must stay paired around the back-stack state read.
             impl.startGroup(-120375203)
-            val viewModel = this.viewModel
-            val state = com.facebook.internal.z_2.s(viewModel.backStackFlow, null, null, impl, 2)
+            val state = com.facebook.internal.z_2.s(navigator.backStackFlow, null, null, impl, 2)
             impl.endGroup(false)
             // A null entry leaves currentRoute null, so no tab is selected.
             val currentEntry = state.value as NavBackStackEntry?
@@ -63,7 +62,7 @@ class BottomNavigationLambda(
                 NavigationItem.render(
                     scope,
                     currentRoute?.route == tab.route,
-                    LambdaDispatcher(18, viewModel, tab),
+                    LambdaDispatcher(18, navigator, tab),
                     rememberLambda(
                         context,
                         -654979568,
