@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.q0_2
 import nodes.LayoutNode
@@ -257,7 +258,7 @@ class LambdaDispatcher(
                 val removed = androidViews.`getAndroidViewsHandler$ui_release`().holderToLayoutNode.remove(viewHolder)
                 counterMap.remove(removed)
                 val views = ViewCompatState.views
-                ViewCompatApi.setImportantForAccessibility(viewHolder, 0)
+                ViewCompatApi.setImportantForAccessibility(viewHolder, View.IMPORTANT_FOR_ACCESSIBILITY_AUTO)
             }
             13 -> {
                 val measurable = __target as ScrollObservation
@@ -361,7 +362,7 @@ class LambdaDispatcher(
                 val price = parsePrice.invoke(purchase.price, purchase.currency)
                 com.appodeal.ads.s_2.d(applicationContext, price ?: 0.0, purchase.currency)
             }
-            else -> return (__target as ContextProvider).applicationContext.getSharedPreferences(__payload as String?, 0)
+            else -> return (__target as ContextProvider).applicationContext.getSharedPreferences(__payload as String?, Context.MODE_PRIVATE)
         }
         return Unit
     }

@@ -30,7 +30,7 @@ class ContextAction(
                 // is still returned.
                 try {
                     context.startActivity(
-                        Intent("android.intent.action.VIEW", Uri.parse("market://details?id=$packageName"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
                     )
                 } catch (e: ActivityNotFoundException) {
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.Surface;
 import android.view.WindowManager;
 
 import java.io.Serializable;
@@ -24,18 +25,18 @@ public final class DisplayInfo implements Serializable {
 
 
         Handler handler = HandlerHolder.handler;
-        int rotation = ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getRotation();
+        int rotation = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
         int origRequestedOrientation;
         Configuration config = context.getResources().getConfiguration();
         // Rotations 2 and 3 select the reversed code, 9 or 8.
-        if (config.orientation == 1) {
-            if (rotation == 2 || rotation == 3) {
+        if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            if (rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) {
                 origRequestedOrientation = 9;
             } else {
                 origRequestedOrientation = 1;
             }
-        } else if (config.orientation == 2) {
-            if (rotation == 2 || rotation == 3) {
+        } else if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) {
                 origRequestedOrientation = 8;
             } else {
                 origRequestedOrientation = 0;

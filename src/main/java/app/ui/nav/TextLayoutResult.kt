@@ -2,6 +2,7 @@
 
 package app.ui.nav
 
+import android.text.Layout
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.MultiParagraph
@@ -119,7 +120,7 @@ data class TextLayoutResult(
         val textLayout = (info.paragraph as AndroidParagraph).layout
         val lineIndex = textLayout.getLineForOffset(localIndex)
         // 1 when the paragraph runs left to right, 2 otherwise
-        return if (textLayout.layout.getParagraphDirection(lineIndex) != 1) 2 else 1
+        return if (textLayout.layout.getParagraphDirection(lineIndex) != Layout.DIR_LEFT_TO_RIGHT) 2 else 1
     }
 
     fun getHorizontalPosition(lineIndex: Int): Float {
