@@ -3,11 +3,11 @@ package collections
 internal open class IterableFilters {
     companion object {
         internal fun <R> filterInstanceOf(
-            induct: Iterable<*>,
+            source: Iterable<*>,
             klass: Class<R>
         ): ArrayList<R> {
             val dest = ArrayList<R>()
-            for (element in induct) {
+            for (element in source) {
                 // isInstance is false for null, so nulls are dropped, and this test guards the
                 // unchecked cast.
                 if (klass.isInstance(element)) {

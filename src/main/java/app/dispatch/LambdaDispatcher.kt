@@ -96,10 +96,10 @@ class LambdaDispatcher(
             0 -> (__target as Ref.ObjectRef<Any?>).element =
                 NodeKit.currentValueOf(__payload as FocusPinNode, LayoutLocals.pinnableContainer)
             1 -> {
-                val scrollOffset = (__target as ReadableState).value as PagerContent
-                val position = __payload as PagerState
-                val keyIndexMap = q0_2(position.position.nearestRange.value as IntRange, scrollOffset)
-                return PagerItemProvider(position, scrollOffset, keyIndexMap)
+                val content = (__target as ReadableState).value as PagerContent
+                val pagerState = __payload as PagerState
+                val keyIndexMap = q0_2(pagerState.position.nearestRange.value as IntRange, content)
+                return PagerItemProvider(pagerState, content, keyIndexMap)
             }
             2 -> {
                 // A given rect is returned as is. Otherwise the bounds run from the origin to the

@@ -6,17 +6,17 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
 
 /**
- * Holds a TypeName, an JavaTypeQualifiersByElementType and TypeArguments. All three are fixed at construction.
+ * Holds a type, its default qualifiers and the type parameter it stands for. All three are fixed at construction.
  */
 public final class TypeBoundInfo {
-    public final KotlinTypeMarker nameResolver;
-    public final JavaTypeQualifiersByElementType annotationSet;
-    public final TypeParameterMarker typeKind;
+    public final KotlinTypeMarker type;
+    public final JavaTypeQualifiersByElementType defaults;
+    public final TypeParameterMarker typeParameter;
 
     public TypeBoundInfo(
-            KotlinTypeMarker nameResolver, JavaTypeQualifiersByElementType annotationSet, TypeParameterMarker typeKind) {
-        this.nameResolver = nameResolver;
-        this.annotationSet = annotationSet;
-        this.typeKind = typeKind;
+            KotlinTypeMarker type, JavaTypeQualifiersByElementType defaults, TypeParameterMarker typeParameter) {
+        this.type = type;
+        this.defaults = defaults;
+        this.typeParameter = typeParameter;
     }
 }

@@ -196,10 +196,10 @@ class DispatchLambda(
                 // p1 is a drawable resource id; each known icon opens the remotely configured link
                 // for that network, falling back to the built-in address when the key has no
                 // value, and unknown ids do nothing.
-                val deviceId: Int = (p1 as Number).toInt()
+                val iconId: Int = (p1 as Number).toInt()
                 val context = second
                 val session = first
-                when (deviceId) {
+                when (iconId) {
                     R.drawable.ic_twitter -> {
                         val url = (session as ServerRepository).getRemoteString("twitter", "https://x.example/exampleapp")
                         p_2.M(context as Context, url)

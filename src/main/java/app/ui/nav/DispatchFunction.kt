@@ -440,12 +440,12 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
             }
 
             18 -> {
-                val viewLayoutDirection: View = b9.d_2.e(
+                val view: View = b9.d_2.e(
                     item as a_2
                 )
                 val direction = any as m2.k_2
 
-                viewLayoutDirection.setLayoutDirection(
+                view.setLayoutDirection(
                     when (direction!!.ordinal) {
                         0 -> i
                         1 -> 1
