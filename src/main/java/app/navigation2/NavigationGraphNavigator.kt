@@ -9,13 +9,13 @@ import app.navigation.NavigatorProvider
 public class NavigationGraphNavigator(navigatorProvider: NavigatorProvider) : GraphNavigator(navigatorProvider) {
 
     /**
-     * Both factories return a new EmptyHolder bound to this navigator.
+     * Both factories return a new NavigationGraphDestination bound to this navigator.
      */
     override fun createDestination(): NavGraph {
-        return EmptyHolder(this)
+        return NavigationGraphDestination(this)
     }
 
     fun newDestination(): NavGraph {
-        return EmptyHolder(this)
+        return NavigationGraphDestination(this)
     }
 }

@@ -10,9 +10,9 @@ public final class TypeFlexibilityInfo {
     public final boolean isNullable;
     public final SimpleType type;
 
-    public TypeFlexibilityInfo(SimpleType typeKind, int i, boolean z) {
-        this.type = typeKind;
-        this.flexibilityMode = i;
-        this.isNullable = z;
+    public TypeFlexibilityInfo(SimpleType type, int flexibilityMode, boolean isNullable) {
+        this.type = type;
+        this.flexibilityMode = flexibilityMode;
+        this.isNullable = isNullable;
     }
 }

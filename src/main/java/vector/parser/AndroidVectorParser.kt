@@ -30,9 +30,9 @@ class AndroidVectorParser(parser: XmlResourceParser) {
         return string
     }
 
-    fun addConfig(i: Int) {
+    fun addConfig(changingConfigurations: Int) {
         // Bits are only added and never cleared; for example 0x1 then 0x4 gives 0x5.
-        this.config = i or this.config
+        this.config = changingConfigurations or this.config
     }
 
     override fun equals(obj: Any?): Boolean {

@@ -2,11 +2,11 @@ package app.navigation2;
 
 import androidx.navigation.NavGraph;
 
-public final class EmptyHolder extends NavGraph {
+public final class NavigationGraphDestination extends NavGraph {
    /**
     * Passes its navigator to the base and stores nothing of its own.
     */
-   public EmptyHolder(NavigationGraphNavigator navigator) {
+   public NavigationGraphDestination(NavigationGraphNavigator navigator) {
       super(navigator);
    }
 }
