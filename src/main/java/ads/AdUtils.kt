@@ -74,18 +74,18 @@ public object AdUtils {
     public fun applyVisibilityChange(state: Int, view: android.view.View) {
         when (state) {
             2 -> {
-                if (android.util.Log.isLoggable("FragmentManager", 2))
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                     android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Setting view ").plus(view).plus(" to VISIBLE"))
                 // 0, 8 and 4 are the View constants VISIBLE, GONE and INVISIBLE.
                 view.visibility = 0
             }
             3 -> {
-                if (android.util.Log.isLoggable("FragmentManager", 2))
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                     android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Setting view ").plus(view).plus(" to GONE"))
                 view.visibility = 8
             }
             4 -> {
-                if (android.util.Log.isLoggable("FragmentManager", 2))
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                     android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Setting view ").plus(view).plus(" to INVISIBLE"))
                 view.visibility = 4
             }
@@ -94,7 +94,7 @@ public object AdUtils {
                 // ViewGroup makes the cast throw ClassCastException.
                 val parent = (view.parent as android.view.ViewGroup?)
                 if (parent != null) {
-                    if (android.util.Log.isLoggable("FragmentManager", 2))
+                    if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                         android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Removing view ").plus(view).plus(" from container ").plus(parent))
                     parent.removeView(view)
                 }
