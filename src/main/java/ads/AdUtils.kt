@@ -76,18 +76,17 @@ public object AdUtils {
             2 -> {
                 if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                     android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Setting view ").plus(view).plus(" to VISIBLE"))
-                // 0, 8 and 4 are the View constants VISIBLE, GONE and INVISIBLE.
-                view.visibility = 0
+                view.visibility = android.view.View.VISIBLE
             }
             3 -> {
                 if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                     android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Setting view ").plus(view).plus(" to GONE"))
-                view.visibility = 8
+                view.visibility = android.view.View.GONE
             }
             4 -> {
                 if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE))
                     android.util.Log.v("FragmentManager", "SpecialEffectsController: ".plus("Setting view ").plus(view).plus(" to INVISIBLE"))
-                view.visibility = 4
+                view.visibility = android.view.View.INVISIBLE
             }
             1 -> {
                 // The removal is skipped when the view has no parent. A parent that is not a
@@ -111,9 +110,9 @@ public object AdUtils {
     @JvmStatic
     public fun visibilityToState(visibility: Int): Int =
         when (visibility) {
-            0 -> 2
-            8 -> 3
-            4 -> 4
+            android.view.View.VISIBLE -> 2
+            android.view.View.GONE -> 3
+            android.view.View.INVISIBLE -> 4
             else -> {
                 throw IllegalArgumentException("Unknown visibility ".plus(visibility))
             }
@@ -124,7 +123,7 @@ public object AdUtils {
      */
     @JvmStatic
     public fun computeViewState(view: android.view.View): Int =
-        if (view.alpha == 0.0f && view.visibility == 0) 4 else { visibilityToState(view.visibility) }
+        if (view.alpha == 0.0f && view.visibility == android.view.View.VISIBLE) 4 else { visibilityToState(view.visibility) }
 
     @JvmStatic
     public fun sumOfFour(first: Int, second: Int, third: Int, fourth: Int): Int = 
