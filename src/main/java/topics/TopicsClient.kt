@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Wraps the platform TopicsManager behind suspend calls; subclasses decide which request fields
  * get set.
  */
-abstract class TopicsClient(private val mTopicsManager: TopicsManager) {
+abstract class TopicsClient(private val topicsManager: TopicsManager) {
     /** Implement this function to build an [android.adservices.topics.GetTopicsRequest]. */
     open fun buildRequest(request: TopicsRequest): GetTopicsRequest {
         // Only the SDK name is copied, so shouldRecordObservation is left at the platform default.
@@ -22,7 +22,7 @@ abstract class TopicsClient(private val mTopicsManager: TopicsManager) {
         // Runnable::run delivers the result on whichever thread the platform calls back on, with
         // no extra hop.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { continuation ->
-            mTopicsManager.getTopics(platformRequest, Runnable::run, continuation.asOutcomeReceiver())
+            topicsManager.getTopics(platformRequest, Runnable::run, continuation.asOutcomeReceiver())
         }
         // Each platform topic is copied into a TopicItem keeping its versions and id.
         return TopicsResponse(response.topics.map {
