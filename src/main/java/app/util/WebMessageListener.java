@@ -11,5 +11,5 @@ public interface WebMessageListener {
     /**
      * Implementations may throw JSONException, which reaches whoever invokes this callback.
      */
-    void onPostMessage(WebView webView, AssetRule assetRule, Uri uri, boolean flag, JavaScriptReplyProxy replyPort) throws JSONException;
+    void onPostMessage(WebView webView, AssetRule assetRule, Uri uri, boolean isMainFrame, JavaScriptReplyProxy replyPort) throws JSONException;
 }
