@@ -32,7 +32,7 @@ public final class AssetRouter {
             // An http request passes only a route that allows http; an https request always passes.
             if (!equals || assetRoute.httpAllowed) {
                 if (uri.getScheme().equals("http") || uri.getScheme().equals("https")) {
-                    String authority = assetRoute.scheme;
+                    String authority = assetRoute.authority;
                     if (uri.getAuthority().equals(authority) && uri.getPath().startsWith(prefix)) {
                         assetHandler = assetRoute.handler;
                     }
