@@ -26,11 +26,11 @@ public final class AssetRouter {
     public final WebResourceResponse resolveResponse(Uri uri) {
         for (AssetRoute assetRoute : this.routes) {
             assetRoute.getClass();
-            boolean equals = uri.getScheme().equals("http");
+            boolean isHttp = uri.getScheme().equals("http");
             String prefix = assetRoute.pathPrefix;
             WebViewAssetLoader.PathHandler assetHandler = null;
             // An http request passes only a route that allows http; an https request always passes.
-            if (!equals || assetRoute.httpAllowed) {
+            if (!isHttp || assetRoute.httpAllowed) {
                 if (uri.getScheme().equals("http") || uri.getScheme().equals("https")) {
                     String authority = assetRoute.authority;
                     if (uri.getAuthority().equals(authority) && uri.getPath().startsWith(prefix)) {
