@@ -28,24 +28,24 @@ public abstract class WebMessageCompat {
      * Throws before touching the WebView when the message listener feature is unsupported. The
      * rule set is copied into an array, and an empty set gives an empty array.
      */
-    public static void addWebMessageListener(WebView webView, String str, Set<String> set, WebMessageListener webMessageListener) {
+    public static void addWebMessageListener(WebView webView, String jsObjectName, Set<String> allowedOriginRules, WebMessageListener webMessageListener) {
         if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
             throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         ValueWrapper wrapper = new ValueWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView), 11);
-        String[] rules = (String[]) set.toArray(new String[0]);
+        String[] rules = allowedOriginRules.toArray(new String[0]);
         WebViewProviderBoundaryInterface provider = (WebViewProviderBoundaryInterface) wrapper.value;
         w_2 adapter = new w_2(webMessageListener, 10);
-        provider.addWebMessageListener(str, rules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(adapter));
+        provider.addWebMessageListener(jsObjectName, rules, BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(adapter));
     }
 
     /**
-     * Needs only the WebView and str; the listener itself is not passed in.
+     * Needs only the WebView and jsObjectName; the listener itself is not passed in.
      */
-    public static void removeWebMessageListener2(WebView webView, String str) {
+    public static void removeWebMessageListener(WebView webView, String jsObjectName) {
         if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
             throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
-        ((WebViewProviderBoundaryInterface) new ValueWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView), 11).value).removeWebMessageListener(str);
+        ((WebViewProviderBoundaryInterface) new ValueWrapper(WebViewGlueCommunicator.getFactory().createWebView(webView), 11).value).removeWebMessageListener(jsObjectName);
     }
 }
