@@ -32,7 +32,7 @@ public final class ScarQueryProvider extends a0_2 {
     @Override
     public void o(
             Context context,
-            String str,
+            String placementId,
             AdType2 adType,
             CompletionLatch requestHolder,
             SignalResult resultHolder) {
@@ -41,7 +41,7 @@ public final class ScarQueryProvider extends a0_2 {
         AdRequest adRequest = new AdRequest.Builder().build();
         QueryInfoCallback queryInfoCallback =
                 new QueryInfoCallback(
-                        str,
+                        placementId,
                         new SignalCallbackHolder(
                                 requestHolder, this.bridge, resultHolder),
                         0);
