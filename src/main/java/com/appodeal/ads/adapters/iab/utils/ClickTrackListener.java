@@ -27,7 +27,6 @@ public final class ClickTrackListener implements UnifiedAdCallbackClickTrackList
 
     @Override
     public final void onTrackSuccess(JSONObject jsonObject) {
-        TrackCallback trackCallback = this.trackCallback;
         try {
             // Only a non-null reply with status "ok" goes on. A missing status throws
             // JSONException, which also ends in onError.
@@ -46,8 +45,6 @@ public final class ClickTrackListener implements UnifiedAdCallbackClickTrackList
                     urls.put(jsonObject.getString("url"));
                 }
                 if (urls.length() > 0) {
-                    ClickTracker clickTracker = this.clickTracker;
-                    Context context = this.context;
                     // A non-empty result stored here lets a later placeholder click load directly
                     // instead of waiting for the listener again.
                     clickTracker.separator = ClickUrlTracker.trackUrls(context, urls, new CallbackRunnable(trackCallback, 2));
