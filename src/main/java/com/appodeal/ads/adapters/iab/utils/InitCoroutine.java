@@ -2,7 +2,6 @@ package com.appodeal.ads.adapters.iab.utils;
 
 import android.content.Context;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -42,10 +41,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Lazy lazy = ClickUrlTracker.lazyInstance;
-        String str = this.$key;
         // The key is resolved first, so init always receives the resolved form, never the raw one.
-        String resolveKey = ClickUrlTracker.resolveKey(str);
+        String resolveKey = ClickUrlTracker.resolveKey(this.$key);
         ClickUrlTracker.init(this.$context, resolveKey);
         return Unit.INSTANCE;
     }
