@@ -56,9 +56,8 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         if (unifiedFullscreenAdParams instanceof UnifiedRewardedParams) {
             vastRequest.m = ((UnifiedRewardedParams) unifiedFullscreenAdParams).getMaxDuration();
         }
-        i_2 build = vastRequest;
-        this.player = build;
-        build.j(context, vastAdParams.adMarkup, this.request);
+        this.player = vastRequest;
+        vastRequest.j(context, vastAdParams.adMarkup, this.request);
     }
 
     @Override
