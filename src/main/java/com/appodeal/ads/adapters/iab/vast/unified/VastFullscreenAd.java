@@ -36,8 +36,8 @@ public final class VastFullscreenAd extends UnifiedFullscreenAd {
         // loading and when showing.
         this.request = this.provider.createRequest(unifiedFullscreenAdParams, vastAdParams, unifiedFullscreenAdCallback);
         String adId = vastAdParams.adId;
-        w_2 l = i_2.l();
-        i_2 vastRequest = (i_2) l.c;
+        w_2 builder = i_2.l();
+        i_2 vastRequest = (i_2) builder.c;
         vastRequest.b = p8.a_2.FullLoad;
         vastRequest.k = vastAdParams.timeout;
         vastRequest.o = vastAdParams.retryCount;
