@@ -119,10 +119,10 @@ class IabMraidRewardedAdapter(
 
     override fun createRequest(
         params: UnifiedRewardedParams,
-        unifiedParams: VastAdParams,
+        vastAdParams: VastAdParams,
         callback: UnifiedRewardedCallback
     ): EmptyVastAdRequest {
-        return EmptyVastAdRequest(callback, unifiedParams)
+        return EmptyVastAdRequest(callback, vastAdParams)
     }
 
     override fun load(
