@@ -75,15 +75,15 @@ internal object FileLoader {
                         }
                     }
 
-                    val callback = connection.headerFields.orEmpty()
-                    val statusName = callback["X-ConsentStatus"]?.firstOrNull()
+                    val headers = connection.headerFields.orEmpty()
+                    val statusName = headers["X-ConsentStatus"]?.firstOrNull()
                     // A missing or unknown header value becomes Unknown or None and is never an
                     // error.
                     val status = ConsentStatus.values().firstOrNull {
                         it.statusName == statusName
                     } ?: ConsentStatus.Unknown
 
-                    val typeName = callback["X-CMP-Type"]?.firstOrNull()
+                    val typeName = headers["X-CMP-Type"]?.firstOrNull()
                     val type = CmpType.values().firstOrNull {
                         it.typeName == typeName
                     } ?: CmpType.None
