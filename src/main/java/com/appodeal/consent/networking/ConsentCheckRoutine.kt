@@ -62,7 +62,7 @@ internal object ConsentCheckRoutine {
             connection = URL("https://api.example/consent_manager/check").openConnection()
             FileLoader.postToFile(
                 connection = connection,
-                bs = bytes.encodeWith(emptyList()),
+                body = bytes.encodeWith(emptyList()),
                 requestHeaders = mergedHeaders.toMutableMap(),
                 file = file
             )

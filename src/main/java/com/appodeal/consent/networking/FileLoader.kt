@@ -20,7 +20,7 @@ internal object FileLoader {
 
     fun postToFile(
         connection: URLConnection,
-        bs: ByteArray?,
+        body: ByteArray?,
         requestHeaders: Map<String, List<String>>,
         file: File
     ): Result<FileCheckResult> {
@@ -37,12 +37,12 @@ internal object FileLoader {
             }
 
             // With a null body, doOutput stays unset and nothing is written.
-            if (bs != null) {
+            if (body != null) {
                 connection.doOutput = true
                 var requestStream: BufferedOutputStream? = null
                 try {
                     requestStream = BufferedOutputStream(connection.outputStream)
-                    requestStream.write(bs)
+                    requestStream.write(body)
                 } catch (e: Exception) {
                     // Write failures come back as RequestError through runCatching.
                     throw ConsentManagerError.RequestError(cause = e)
