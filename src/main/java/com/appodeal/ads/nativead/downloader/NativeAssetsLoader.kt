@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.media.ThumbnailUtils
 import android.net.Uri
+import android.provider.MediaStore
 
 import com.appodeal.ads.ImageData
 import com.appodeal.ads.MediaAssets
@@ -132,7 +133,7 @@ private fun loadVideo(components: DownloadComponents, video: VideoData?): Result
             // Download only when there is no cached copy yet
             if (!file.exists() || file.length() == 0L) {
                 FileUtils.download(FileOutputStream(file), remoteUrl)
-                ThumbnailUtils.createVideoThumbnail(file.path, 1)
+                ThumbnailUtils.createVideoThumbnail(file.path, MediaStore.Images.Thumbnails.MINI_KIND)
             }
             Uri.fromFile(file)
         }.map { uri ->
