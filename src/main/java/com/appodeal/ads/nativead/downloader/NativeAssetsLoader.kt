@@ -25,7 +25,7 @@ import kotlinx.coroutines.async
 
 import storage.FileUtils
 
-suspend fun CoroutineScope.NativeAssetsLoader(
+suspend fun CoroutineScope.loadNativeAssets(
     components: DownloadComponents,
     assets: MediaAssets,
     onLoaded: (MediaAssets) -> Unit,
