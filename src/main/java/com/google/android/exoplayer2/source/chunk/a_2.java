@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2.source.chunk;
 
 import android.media.MediaParser;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 
 import java.io.IOException;
@@ -27,7 +28,7 @@ public abstract class a_2 {
 
     public static int a() {
         // Reads the extension level for API 30.
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static int c(MediaParser.InputReader inputReader, byte[] buffer, int offset, int length) throws IOException {
