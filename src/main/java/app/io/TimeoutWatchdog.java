@@ -2,8 +2,6 @@ package app.io;
 
 import java.util.concurrent.locks.Lock;
 
-import kotlin.Unit;
-
 /**
  * Daemon thread, so a waiting watchdog never keeps the JVM alive.
  */
@@ -19,7 +17,6 @@ public final class TimeoutWatchdog extends Thread {
          try {
             AsyncTimeout timedOut;
             while(true) {
-               AsyncTimeout.Companion unused = AsyncTimeout.Companion;
                Lock lock = AsyncTimeout.access$getLock$cp();
                // The queue check and the head update happen under one lock.
                lock.lock();
@@ -32,8 +29,6 @@ public final class TimeoutWatchdog extends Thread {
                      AsyncTimeout.access$setHead$cp(null);
                      return;
                   }
-
-                  Unit result = Unit.INSTANCE;
                } finally {
                   lock.unlock();
                }
