@@ -7,7 +7,7 @@ import okio.ByteString;
 import java.util.RandomAccess;
 
 /**
- * Random-access list over an array of {@link AppComponent} values, with a parallel int array.
+ * Random-access list over an array of ByteString values, with a parallel int array.
  */
 public final class SegmentList extends AbstractList implements RandomAccess {
    public final ByteString[] segments;
@@ -17,14 +17,14 @@ public final class SegmentList extends AbstractList implements RandomAccess {
    /**
     * Keeps the given arrays, not copies, so later changes to them show through.
     */
-   public SegmentList(ByteString[] componentBytes, int[] intArray) {
-      this.segments = componentBytes;
-      this.directory = intArray;
+   public SegmentList(ByteString[] segments, int[] directory) {
+      this.segments = segments;
+      this.directory = directory;
    }
 
    @Override
    public final boolean contains(Object element) {
-      // Anything not an AppComponent is rejected here, so the base list never sees another type.
+      // Anything not a ByteString is rejected here, so the base list never sees another type.
       return !(element instanceof ByteString) ? false : super.contains((ByteString)element);
    }
 
