@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.nav.DispatchFunction;
 
 /**
- * Holds one shared AdFormat constant, created once at class load.
+ * Holds one shared composable lambda, created once at class load.
  */
 public abstract class AdConfigDefaults {
 

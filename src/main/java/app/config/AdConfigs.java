@@ -5,7 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dispatch.ComposableSingletons;
 
 /**
- * Holds two shared AdFormat constants, each created once when the class loads.
+ * Holds two shared composable lambdas, the Cancel and OK buttons, each created once when the
+ * class loads.
  */
 public abstract class AdConfigs {
 
