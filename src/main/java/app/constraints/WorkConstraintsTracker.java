@@ -31,7 +31,7 @@ public final class WorkConstraintsTracker implements m5.b_2 {
    }
 
    // Returns true when no tracker holds the given work back.
-   public final boolean isConstrained(String workSpecId) {
+   public final boolean areAllConstraintsMet(String workSpecId) {
       synchronized (this.lock) {
          for (m5.c_2 tracker : this.trackers) {
             Object value = tracker.b;
