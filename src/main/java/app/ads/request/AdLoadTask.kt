@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import com.appodeal.ads.analytics.breadcrumbs.AdBreadcrumb as ServiceHelper
 import app.coroutines.CoroutineBuilders
 import app.work.foreground.ForegroundIntents
 import app.work.futures.Cancellation
@@ -13,6 +12,7 @@ import app.work.futures.ResultFuture
 import app.work.processor.WorkProcessor
 import app.work.utils.ForegroundUpdater
 import com.appodeal.ads.analytics.AppodealAnalytics
+import com.appodeal.ads.analytics.breadcrumbs.AdBreadcrumb
 import com.appodeal.ads.analytics.breadcrumbs.j_2
 import com.appodeal.ads.analytics.models.AdUnitsEvent
 import com.appodeal.ads.analytics.models.GeneralAdUnitParams
@@ -79,7 +79,7 @@ public class AdLoadTask : Runnable {
      * ad object.
      */
     fun onRequestFailed(error: LoadingError?) {
-        j_2.c.b(ServiceHelper("Request Failed", (owner as z5_2).f, adObject as f3_2?))
+        j_2.c.b(AdBreadcrumb("Request Failed", (owner as z5_2).f, adObject as f3_2?))
         (owner as z5_2).g.m(
             adRequest as d5_2?,
             adObject as f3_2?, error
@@ -91,7 +91,7 @@ public class AdLoadTask : Runnable {
         val loader: z5_2 = owner as z5_2
         val adType: AdType = loader.f
         val ad: f3_2 = adObject as f3_2
-        breadcrumbs.b(ServiceHelper("Request start", adType, ad))
+        breadcrumbs.b(AdBreadcrumb("Request start", adType, ad))
         val tracker: v3_2 = s_2.f()
         val trackedType: AdType = loader.f
         val scope: CoroutineScope = tracker.a()
