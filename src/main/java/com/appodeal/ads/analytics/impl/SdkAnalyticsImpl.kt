@@ -46,7 +46,7 @@ internal class SdkAnalyticsImpl(
     }
 
     override fun setGeneralParamsProvider(params: () -> Map<String, Any?>?): SdkAnalytics {
-        this@SdkAnalyticsImpl.generalParamsProvider = params
+        generalParamsProvider = params
         return this
     }
 
