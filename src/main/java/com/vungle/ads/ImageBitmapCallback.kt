@@ -14,8 +14,8 @@ class ImageBitmapCallback(private val imageView: ImageView?) : (Bitmap) -> Unit 
     override fun invoke(bitmap: Bitmap) {
         // A null view drops the bitmap; otherwise the bitmap is set on the UI thread, as Android
         // views require.
-        imageView?.let { using ->
-            UiThreadUtil.runOnUiThread { setImageBitmap(using, bitmap) }
+        imageView?.let { view ->
+            UiThreadUtil.runOnUiThread { setImageBitmap(view, bitmap) }
         }
     }
 }
