@@ -36,9 +36,8 @@ import server.fetch.ServerRepository
 import ui.ComposeLambda
 
 /*
- * Screens of the navigation graph whose composables are missing from the tree (the build inlined
- * them into an obfuscated class whose bodies were lost). Each shows its name until its own issue
- * gives it a body; the arguments are the ones the routes already pass.
+ * Screens of the navigation graph whose composables are missing from the tree. Each shows its
+ * name; the arguments are the ones the routes already pass.
  */
 
 @Composable
@@ -50,7 +49,7 @@ private fun PendingScreen(title: String) {
 
 /**
  * Home's own body is missing too; it shows the dashboard with the callbacks the home route passes
- * (its settings button opens "settings"), and without a subscription the first build's ad-offer card
+ * (its settings button opens "settings"), and without a subscription the ad-offer card
  * (CityScreenContent 1, below the dashboard: the two ad buttons show an interstitial, the upgrade button
  * opens the paywall).
  * The terms, privacy, restore, refund, logs and paywall arguments have no place on the dashboard.
@@ -82,7 +81,7 @@ fun HomeScreen(
 }
 
 /**
- * The protocol route: the first build's protocol picker (ComposeLambda 18); a new choice is stored
+ * The protocol route: the protocol picker (ComposeLambda 18); a new choice is stored
  * through the settings view model and the route goes back. isPremium plays no part in the choice.
  */
 @Composable
