@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * The gesture helper the first commit names kotlin.jvm.internal.p_2 (kotlin.* classes don't load in
+ * The gesture helper its callers' merged name puts in kotlin.jvm.internal.p_2 (kotlin.* classes don't load in
  * Robolectric's sandbox); A runs the loop's body once per gesture.
  */
 object p_2 {

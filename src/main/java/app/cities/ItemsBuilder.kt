@@ -39,7 +39,7 @@ fun ItemsBuilder(kind: Int, items: List<Any?>, onItemClick: (Any) -> Unit): @Com
                     Spacer(Modifier.width(12.dp))
                     Text(country.name)
                 }
-                // The first-commit server row (SettingsComposables 5): "country / city".
+                // The server row (SettingsComposables 5): "country / city".
                 2 -> SettingsComposables(item as Server, 5)(this, currentComposer, 0)
                 else -> Text((item as City).name)
             }

@@ -57,7 +57,7 @@ fun CitiesScreen(viewModel: CitiesScreenViewModel, countryId: Int?, onBack: () -
     LaunchedEffect(viewModel) { viewModel.stateHolder.effects.collect { if (it == NavigateBackEvent) onBack() } }
     val onTryAgainClick = remember(viewModel) { TryAgainAdapter(viewModel) }
     val onCityClick = remember(viewModel) { CityClickAdapter(viewModel) }
-    // The first-commit cities screen (p_2.e, restarted by CityScreenWrapper) draws it.
+    // The cities screen (p_2.e, restarted by CityScreenWrapper) draws it.
     app.cities.CitiesComposables.screen(state, onTryAgainClick, onCityClick, onBack, currentComposer, 0)
 }
 

@@ -93,7 +93,7 @@ fun SettingsScreen(
         val handler = SettingsEffectHandler(context, clipboard, scope, snackbarHostState, 1)
         model.stateHolder.effects.collect { handler(it as SettingsEffect) }
     }
-    // The screen and its list are the first build's restartable composables (ComposerCalls.o, .f); the menu
+    // The screen and its list are restartable composables (ComposerCalls.o, .f); the menu
     // rows that only this route has reach the list through LocalMenuRows.
     val menuRows = listOf(0 to onRestoreClick, 2 to onShareClick, 4 to ContactIntentLauncher(serverRepository, context, 0))
     CompositionLocalProvider(LocalMenuRows provides menuRows, LocalLinkOpener provides DispatchLambda(8, serverRepository, context)) {
@@ -212,7 +212,7 @@ fun renderPaddingContent(
 
 /**
  * A dialog with one radio row per choice; a click marks the row, OK passes the marked choice on.
- * The protocol dialog's rows are the first build's picker (ComposeLambda 18).
+ * The protocol dialog's rows are the protocol picker (ComposeLambda 18).
  */
 @Composable
 private fun <T> ChoiceDialog(
