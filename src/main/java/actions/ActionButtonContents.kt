@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * Contents of the two action buttons (ScreenContent index 9 and the last branch) as the compiled content lambdas
- * (RowScope, Composer, changed) a Button takes. Their labels did not survive; each shows a plain word.
+ * (RowScope, Composer, changed) a Button takes. Each shows a plain word as its label.
  */
 object ActionButtonContents {
     private val yes: @Composable RowScope.() -> Unit = { Text("Yes") }

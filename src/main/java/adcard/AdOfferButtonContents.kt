@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Contents of the ad-offer card's buttons (CityScreenContent index 1): the two ad buttons and the full-width
- * upgrade button, as the compiled content lambdas (RowScope, Composer, changed) a Button takes. Their labels did
- * not survive; each shows an icon and a placeholder word.
+ * upgrade button, as the compiled content lambdas (RowScope, Composer, changed) a Button takes. Each shows an
+ * icon and a placeholder word.
  */
 object AdOfferButtonContents {
     private fun content(icon: ImageVector, label: String): @Composable RowScope.() -> Unit = {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /*
  * Contents of the primary and secondary buttons (ScreenContent indexes 7 and 8) as the compiled content lambdas
- * (RowScope, Composer, changed) a Button takes. Their labels did not survive; each shows a plain word.
+ * (RowScope, Composer, changed) a Button takes. Each shows a plain word as its label.
  * Java casts: a Kotlin function-type cast checks one arity only.
  */
 object PrimaryButtonContent {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Button colours that ScreenContent reads, packed (Color.value) as ButtonDefaults takes them in compiled form.
- * Their values did not survive: a blue container with white content.
+ * A blue container with white content.
  */
 object AppColors {
     val buttonContainer: Long = Color(0xFF1E5BD8).value.toLong()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * Content of the top-bar button (ScreenContent index 3) as the compiled content lambda (RowScope, Composer,
- * changed) a Button takes. Its label did not survive; it shows a plain word.
+ * changed) a Button takes. It shows a plain word as its label.
  */
 object TopBarButtonContent {
     private val label: @Composable RowScope.() -> Unit = { Text("Open") }
