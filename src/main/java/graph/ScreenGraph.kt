@@ -20,23 +20,22 @@ class ScreenGraph(
     val first: Any?,
     val second: Any?
 ) : (NavGraphBuilder) -> Unit {
-    override fun invoke(p1: NavGraphBuilder) {
-        val host = p1
-        val onSelect = first as MainActivity
-        val contextDestination = second as NavHostController
-        host.composable("home") { MainNavGraphLambda(onSelect, contextDestination, 0).renderScreen(this, it) }
-        host.composable("logs") { ComposableRoute(contextDestination, 0).renderScreen(this, it) }
+    override fun invoke(host: NavGraphBuilder) {
+        val activity = first as MainActivity
+        val navController = second as NavHostController
+        host.composable("home") { MainNavGraphLambda(activity, navController, 0).renderScreen(this, it) }
+        host.composable("logs") { ComposableRoute(navController, 0).renderScreen(this, it) }
         // The explore tab's web page (ComposeDestinationLambda.WEB_VIEW, wrapped once in ComposeLambdas).
         host.composable("explore") { ComposeLambdas.composableLambda.invoke(this, it, currentComposer, 0) }
-        host.composable("dashboard") { MainNavGraphLambda(onSelect, contextDestination, 1).renderScreen(this, it) }
-        host.composable("countries") { ComposableRoute(contextDestination, 1).renderScreen(this, it) }
-        host.composable("protocol") { MainNavGraphLambda(onSelect, contextDestination, 2).renderScreen(this, it) }
+        host.composable("dashboard") { MainNavGraphLambda(activity, navController, 1).renderScreen(this, it) }
+        host.composable("countries") { ComposableRoute(navController, 1).renderScreen(this, it) }
+        host.composable("protocol") { MainNavGraphLambda(activity, navController, 2).renderScreen(this, it) }
         // The cities route takes the country id as an int argument.
         val countryArguments = listOf(navArgument("countryId") { type = NavType.IntType })
         host.composable("countries/{countryId}/cities", countryArguments) {
-            ComposableRoute(contextDestination, 2).renderScreen(this, it)
+            ComposableRoute(navController, 2).renderScreen(this, it)
         }
-        host.composable("settings") { ComposableRoute(contextDestination, 3).renderScreen(this, it) }
-        host.composable("premium") { MainNavGraphLambda(onSelect, contextDestination, 3).renderScreen(this, it) }
+        host.composable("settings") { ComposableRoute(navController, 3).renderScreen(this, it) }
+        host.composable("premium") { MainNavGraphLambda(activity, navController, 3).renderScreen(this, it) }
     }
 }

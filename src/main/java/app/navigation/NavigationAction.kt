@@ -8,9 +8,9 @@ import androidx.navigation.NavOptionsBuilder
  * start destination (saving the tabs' state), keep a single copy of the tab and restore its state.
  */
 class NavigationAction(val navigator: Navigator, val kind: Int) : (NavOptionsBuilder) -> Unit {
-    override fun invoke(p1: NavOptionsBuilder) {
-        p1.popUpTo(navigator.graph.findStartDestination().id) { saveState = true }
-        p1.launchSingleTop = true
-        p1.restoreState = true
+    override fun invoke(options: NavOptionsBuilder) {
+        options.popUpTo(navigator.graph.findStartDestination().id) { saveState = true }
+        options.launchSingleTop = true
+        options.restoreState = true
     }
 }
