@@ -6,5 +6,5 @@ typealias q_2 = Comparable<*>
 object s_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun b(a: q_2, b: q_2): Int? = compareValues(a as Comparable<Any>, b as Comparable<Any>)
+    fun b(first: q_2, second: q_2): Int? = compareValues(first as Comparable<Any>, second as Comparable<Any>)
 }

@@ -16,10 +16,10 @@ class g1_2(val state: DrawerState) {
     }
 }
 
-/** The drawer's dismiss action: closes the drawer b holds in scope c and reports it handled. */
-class t_2(private val kind: Int, private val b: g1_2, private val c: CoroutineScope) : () -> Boolean {
+/** The drawer's dismiss action: closes the drawer in scope and reports it handled. */
+class t_2(private val kind: Int, private val drawer: g1_2, private val scope: CoroutineScope) : () -> Boolean {
     override fun invoke(): Boolean {
-        c.launch { b.state.close() }
+        scope.launch { drawer.state.close() }
         return true
     }
 }

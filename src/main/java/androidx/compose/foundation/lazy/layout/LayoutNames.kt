@@ -8,10 +8,10 @@ interface i0 {
     suspend fun scrollToItem(index: Int)
 }
 
-/** The coroutine body that scrolls the state a to item b. */
-class m0_2(private val a: i0, private val b: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+/** The coroutine body that scrolls the state to the item at index. */
+class m0_2(private val state: i0, private val index: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        a.scrollToItem(b)
+        state.scrollToItem(index)
     }
 }
