@@ -8,7 +8,7 @@ import androidx.compose.runtime.DisposableEffectResult
 class ComposableWrapper(private val target: Any?, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         if (kind == 0) {
-            (target as TunnelService).launcher?.unregister()
+            (target as LauncherHolder).launcher?.unregister()
         } else {
             (target as OnBackPressedCallback).remove()
         }

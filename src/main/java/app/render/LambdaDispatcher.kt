@@ -28,7 +28,7 @@ class LambdaDispatcher(
         when (kind) {
             0 -> {
                 // Registers the result callback and keeps the returned launcher in the holder
-                val wrapper = target as TunnelService
+                val wrapper = target as LauncherHolder
                 wrapper.launcher = (source as f.g_2).d(
                     mapper as String,
                     callback as g.a_2,
