@@ -12,8 +12,8 @@ import app.ComposeLambdas
 import co.uk.dorrotro.vpn.MainActivity
 
 /**
- * The navigation graph of MainActivity, registered on the NavHost (the build merged it into
- * DispatchLambda as selector 1). Every route shares the host's transitions.
+ * The navigation graph of MainActivity, registered on the NavHost (also built as DispatchLambda's
+ * selector 1). Every route shares the host's transitions.
  */
 class ScreenGraph(
     val selector: Int,

@@ -3,7 +3,7 @@ package ia
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 
-/** Layout emission steps that hand-expanded code shares (R8 outlines). */
+/** Layout emission steps that hand-expanded code shares. */
 object b_2 {
     /** Writes the node's composite key hash. */
     @JvmStatic

@@ -1,7 +1,7 @@
 package logging
 
 /**
- * The output side of Logger; its calls lost their messages the same way.
+ * The output side of Logger; its calls carry no message either.
  */
 object LogOutput {
     fun write() = Unit

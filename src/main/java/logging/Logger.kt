@@ -1,8 +1,8 @@
 package logging
 
 /**
- * The app's debug log. The release build stripped every message and argument, leaving bare
- * log() calls, so there is nothing left to write.
+ * The app's debug log. Its log() calls carry no message or argument, so there is nothing to
+ * write.
  */
 class Logger {
     fun log() = Unit

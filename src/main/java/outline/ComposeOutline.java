@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Layout emission steps shared by hand-expanded code (R8 outlines; the same steps as ia.b_2). */
+/** Layout emission steps shared by hand-expanded code (the same steps as ia.b_2). */
 public final class ComposeOutline {
     private ComposeOutline() {
     }

@@ -2,7 +2,7 @@ package r;
 
 import androidx.compose.runtime.Composer;
 
-/** Closes the groups of a Row/Column: true ends a node, false a replaceable group (R8 outline). */
+/** Closes the groups of a Row/Column: true ends a node, false a replaceable group. */
 public final class e_2 {
     private e_2() {
     }
