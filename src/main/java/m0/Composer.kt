@@ -77,7 +77,7 @@ fun <T> Composer.l(local: CompositionLocal<T>): T = consume(local)
 typealias i2_2 = androidx.compose.runtime.SkippableUpdater<*>
 
 val androidx.compose.runtime.SkippableUpdater<*>.a: Composer
-    get() = androidx.compose.runtime.SkippableUpdater::class.java.getMethod("unbox-impl").invoke(this as Any) as Composer
+    get() = androidx.compose.runtime.SkippableUpdater::class.java.getMethod("unbox-impl").invoke(this) as Composer
 
 // State and MutableState under merged names.
 typealias j3_2<T> = androidx.compose.runtime.State<T>
