@@ -10,11 +10,11 @@ public final class ScreenCalls {
     private ScreenCalls() {
     }
 
-    public static void navigatorScreen(NavController navigator, boolean enabled, Composer composer, int changed) {
+    public static void navigatorBackButton(NavController navigator, boolean enabled, Composer composer, int changed) {
         SwitchScreensKt.NavigatorBackButton(navigator, enabled, composer, changed);
     }
 
-    public static void destinationScreen(ContextDestination destination, boolean enabled, Composer composer,
+    public static void destinationBackButton(ContextDestination destination, boolean enabled, Composer composer,
             int changed) {
         SwitchScreensKt.DestinationBackButton(destination, enabled, composer, changed);
     }

@@ -34,7 +34,7 @@ fun DestinationBackButton(destination: ContextDestination, enabled: Boolean) {
 }
 
 fun NavigatorScreen(navigator: Navigator, enabled: Boolean, composer: Composer, changed: Int) =
-    ScreenCalls.navigatorScreen(navigator, enabled, composer, changed)
+    ScreenCalls.navigatorBackButton(navigator, enabled, composer, changed)
 
 fun DestinationScreen(destination: ContextDestination, enabled: Boolean, composer: Composer, changed: Int) =
-    ScreenCalls.destinationScreen(destination, enabled, composer, changed)
+    ScreenCalls.destinationBackButton(destination, enabled, composer, changed)
