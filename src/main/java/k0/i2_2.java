@@ -33,8 +33,8 @@ public final class i2_2 {
 
     /** material3 ProvideTextStyle(value, content). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(androidx.compose.ui.text.TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
+    public static void a(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        TextKt.ProvideTextStyle(value, content, composer, changed);
     }
 
     @SuppressWarnings("rawtypes")

@@ -36,7 +36,7 @@ public final class ComposerCalls {
     }
 
     /** The settings screen (restarted by SettingsScreenHost): settings.ui SettingsScaffold. */
-    public static void o(app.model.SettingsScreenState uiState, androidx.compose.material3.SnackbarHostState snackbarHostState, Function0<Unit> onBack,
+    public static void o(app.model.SettingsScreenState uiState, SnackbarHostState snackbarHostState, Function0<Unit> onBack,
             Function0<Unit> onDnsClick, Function1<? super co.uk.dorrotro.vpn.vpn.DdsConfigurator.Dns, Unit> onDnsChange, Function0<Unit> onProtocolClick,
             Function0<Unit> onLogsClick, Function1<? super co.uk.dorrotro.vpn.network.model.Protocol, Unit> onProtocolChange, Function0<Unit> onHelpClick,
             Function0<Unit> onAboutClick, Function0<Unit> onRateClick, Composer composer, int changed, int changed1) {
