@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content-slot composable that the dashboard's hand-expanded Compose code calls with an explicit
  * composer (compiled form), which Kotlin source cannot do. It is out of kotlin.jvm.internal, where
- * its callers' merged name puts it, because Robolectric loads kotlin.* classes outside its sandbox, apart
+ * its merged name would put it, because Robolectric loads kotlin.* classes outside its sandbox, apart
  * from the Compose classes they would call.
  */
 public final class p_2 {
