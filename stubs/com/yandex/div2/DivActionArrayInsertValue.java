@@ -1,8 +1,6 @@
 // Stand-in for the Yandex Div kit (com.yandex.div, bundled in an ad SDK): its field validators; only what com/google/android/exoplayer2/extractor/mp4/a_2.java calls. No media or layout work runs here.
 package com.yandex.div2;
 
-import java.util.List;
-
 public class DivActionArrayInsertValue {
     public static boolean a(String value) {
         return value.length() >= 1;
