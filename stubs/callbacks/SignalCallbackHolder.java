@@ -9,8 +9,8 @@ import config.ScarConfig;
 import signals.SignalResult;
 
 public class SignalCallbackHolder {
-    public final Object latch;
-    public final Object result;
+    public final CompletionLatch latch;
+    public final SignalResult result;
 
     public SignalCallbackHolder(CompletionLatch latch, ScarConfig bridge, SignalResult result) {
         this.latch = latch;
@@ -18,11 +18,10 @@ public class SignalCallbackHolder {
     }
 
     public void onQueryInfo(String placementId, String query, QueryInfo queryInfo) {
-        ((SignalResult) result).signals.put(placementId, query);
-        CompletionLatch group = (CompletionLatch) latch;
-        synchronized (group) {
-            if (--group.count <= 0 && group.callback != null) {
-                ((Runnable) group.callback).run();
+        result.signals.put(placementId, query);
+        synchronized (latch) {
+            if (--latch.count <= 0 && latch.callback != null) {
+                latch.callback.run();
             }
         }
     }

@@ -4,5 +4,5 @@ package concurrency;
 
 public class CompletionLatch {
     public int count;
-    public Object callback;
+    public Runnable callback;
 }
