@@ -10,11 +10,11 @@ public class d5_2 {
     private final AdType adType;
     private final String impressionId;
 
-    public d5_2(AdType adType, String impressionId, String j, d5_2 F) {
+    public d5_2(AdType adType, String impressionId, String placement, d5_2 parent) {
         this.adType = adType;
         this.impressionId = impressionId;
-        this.j = j;
-        this.F = F;
+        this.j = placement;
+        this.F = parent;
     }
 
     public AdType g() {

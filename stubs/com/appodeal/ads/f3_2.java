@@ -5,7 +5,7 @@ package com.appodeal.ads;
 public class f3_2 {
     public final v6_2 c;
 
-    public f3_2(v6_2 c) {
-        this.c = c;
+    public f3_2(v6_2 data) {
+        this.c = data;
     }
 }

@@ -13,11 +13,11 @@ public class v6_2 {
     public final AtomicBoolean r = new AtomicBoolean();
     public long p;
 
-    public v6_2(String c, String d, boolean e, double f, String k) {
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.k = k;
+    public v6_2(String id, String status, boolean isPrecache, double ecpm, String name) {
+        this.c = id;
+        this.d = status;
+        this.e = isPrecache;
+        this.f = ecpm;
+        this.k = name;
     }
 }

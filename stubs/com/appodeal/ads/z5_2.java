@@ -8,8 +8,8 @@ public class z5_2 {
     public final AdType f;
     public final k6_2 g;
 
-    public z5_2(AdType f, k6_2 g) {
-        this.f = f;
-        this.g = g;
+    public z5_2(AdType adType, k6_2 controller) {
+        this.f = adType;
+        this.g = controller;
     }
 }

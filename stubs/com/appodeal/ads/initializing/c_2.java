@@ -10,9 +10,9 @@ public class c_2 {
     public final AdNetworkBuilder b;
     public final f_2 c;
 
-    public c_2(h_2 a, AdNetworkBuilder b, f_2 c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public c_2(h_2 settings, AdNetworkBuilder builder, f_2 sessionManager) {
+        this.a = settings;
+        this.b = builder;
+        this.c = sessionManager;
     }
 }

@@ -7,7 +7,7 @@ import com.appodeal.ads.unified.UnifiedAdCallback;
 public class a_2 {
     public final UnifiedAdCallback a;
 
-    public a_2(UnifiedAdCallback a) {
-        this.a = a;
+    public a_2(UnifiedAdCallback callback) {
+        this.a = callback;
     }
 }
