@@ -5,8 +5,8 @@ package androidx.work;
 public final class x_2 extends b0_2.State {
     public final Throwable a;
 
-    public x_2(Throwable a) {
-        super(a);
-        this.a = a;
+    public x_2(Throwable cause) {
+        super(cause);
+        this.a = cause;
     }
 }

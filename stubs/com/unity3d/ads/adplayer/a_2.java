@@ -11,9 +11,9 @@ public class a_2 implements WebViewAssetLoader.PathHandler {
     public final int a;
     public final Context b;
 
-    public a_2(int a, Context b) {
-        this.a = a;
-        this.b = b;
+    public a_2(int loaderKind, Context context) {
+        this.a = loaderKind;
+        this.b = context;
     }
 
     @Override

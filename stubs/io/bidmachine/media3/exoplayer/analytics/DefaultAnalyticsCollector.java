@@ -25,33 +25,33 @@ public class DefaultAnalyticsCollector {
     public static void j0(DefaultAnalyticsCollector collector, Player player, AnalyticsListener listener, FlagSet flags) {
     }
 
-    public static void s(AnalyticsListener.EventTime t, VideoSize v, AnalyticsListener l) {
+    public static void s(AnalyticsListener.EventTime eventTime, VideoSize value, AnalyticsListener listener) {
     }
 
-    public static void i(AnalyticsListener.EventTime t, PlaybackParameters v, AnalyticsListener l) {
+    public static void i(AnalyticsListener.EventTime eventTime, PlaybackParameters value, AnalyticsListener listener) {
     }
 
-    public static void h(AnalyticsListener.EventTime t, Tracks v, AnalyticsListener l) {
+    public static void h(AnalyticsListener.EventTime eventTime, Tracks value, AnalyticsListener listener) {
     }
 
-    public static void o0(AnalyticsListener.EventTime t, CueGroup v, AnalyticsListener l) {
+    public static void o0(AnalyticsListener.EventTime eventTime, CueGroup value, AnalyticsListener listener) {
     }
 
-    public static void e0(AnalyticsListener.EventTime t, TrackSelectionParameters v, AnalyticsListener l) {
+    public static void e0(AnalyticsListener.EventTime eventTime, TrackSelectionParameters value, AnalyticsListener listener) {
     }
 
-    public static void q(AnalyticsListener.EventTime t, Metadata v, AnalyticsListener l) {
+    public static void q(AnalyticsListener.EventTime eventTime, Metadata value, AnalyticsListener listener) {
     }
 
-    public static void Z(AnalyticsListener.EventTime t, List v, AnalyticsListener l) {
+    public static void Z(AnalyticsListener.EventTime eventTime, List value, AnalyticsListener listener) {
     }
 
-    public static void q0(AnalyticsListener.EventTime t, DeviceInfo v, AnalyticsListener l) {
+    public static void q0(AnalyticsListener.EventTime eventTime, DeviceInfo value, AnalyticsListener listener) {
     }
 
-    public static void S(AnalyticsListener.EventTime t, AudioAttributes v, AnalyticsListener l) {
+    public static void S(AnalyticsListener.EventTime eventTime, AudioAttributes value, AnalyticsListener listener) {
     }
 
-    public static void n(AnalyticsListener.EventTime t, Player.Commands v, AnalyticsListener l) {
+    public static void n(AnalyticsListener.EventTime eventTime, Player.Commands value, AnalyticsListener listener) {
     }
 }

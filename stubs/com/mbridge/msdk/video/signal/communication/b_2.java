@@ -10,12 +10,12 @@ public final class b_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** A builder started with a, the number b and c (merged string-building helper). */
-    public static StringBuilder l(String a, int b, String c) {
+    /** A builder started with prefix, number and suffix (merged string-building helper). */
+    public static StringBuilder l(String prefix, int number, String suffix) {
         StringBuilder builder = new StringBuilder();
-        builder.append(a);
-        builder.append(b);
-        builder.append(c);
+        builder.append(prefix);
+        builder.append(number);
+        builder.append(suffix);
         return builder;
     }
 }
