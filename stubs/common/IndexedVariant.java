@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated merged singleton (common.IndexedVariant) whose origin the first commit does not show;
+// Stand-in for a merged singleton (common.IndexedVariant) whose origin is not visible in the tree;
 // FirebaseLogger only builds two of them, with indexes 0 and 1.
 package common;
 

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated library action (deferred.DeferredAction) whose origin the first commit does not
-// show; ads/RunnableTask.kt tag 28 runs it through execute().
+// Stand-in for a library action (deferred.DeferredAction) whose origin is not visible in the tree;
+// ads/RunnableTask.kt tag 28 runs it through execute().
 package deferred;
 
 public class DeferredAction {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library type (jb.w_2) whose origin the first commit does not show; only
+// Stand-in for a library type (jb.w_2) whose origin is not visible in the tree; only
 // app/metadata/ProtoMetadata.kt names it, as a field type.
 package jb;
 

@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated library action (pending.PendingAction) whose origin the first commit does not
-// show; ads/RunnableTask.kt runs it through execute() for every tag above 28.
+// Stand-in for a library action (pending.PendingAction) whose origin is not visible in the tree;
+// ads/RunnableTask.kt runs it through execute() for every tag above 28.
 package pending;
 
 public class PendingAction {
