@@ -3,7 +3,7 @@ package app.bidon.adapters
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Type
-import util.IabStringUtils
+import util.CallerChecks
 
 /**
  * Variant 1 exposes every constructor parameter type: an inner class's generic signature leaves out
@@ -35,18 +35,18 @@ internal class ConstructorCaller(
         // null.
         return when (variant) {
             0 -> {
-                IabStringUtils.checkArguments(this, args)
+                CallerChecks.checkArguments(this, args)
                 val member = member as Constructor<*>
                 // For two arguments this passes four values: receiver, both arguments, then null.
                 member.newInstance(boundReceiver, *args, null)
             }
             1 -> {
-                IabStringUtils.checkArguments(this, args)
+                CallerChecks.checkArguments(this, args)
                 val member = member as Constructor<*>
                 member.newInstance(boundReceiver, *args)
             }
             else -> {
-                IabStringUtils.checkArguments(this, args)
+                CallerChecks.checkArguments(this, args)
                 val member = member as Constructor<*>
                 member.newInstance(boundReceiver, *args, null)
             }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin-reflect's internal Caller.checkArguments (org.jetbrains.kotlin:kotlin-reflect), under the
-// name app/bidon/adapters/ConstructorCaller.kt calls.
+// Stand-in for kotlin-reflect's internal Caller.checkArguments (org.jetbrains.kotlin:kotlin-reflect), which
+// app/bidon/adapters/ConstructorCaller.kt calls.
 package util
 
 import app.bidon.adapters.Caller
 
-object IabStringUtils {
+object CallerChecks {
     @JvmStatic
     internal fun checkArguments(caller: Caller, args: Array<*>) {
         if (caller.parameterTypes.size != args.size) {
