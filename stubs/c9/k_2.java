@@ -23,65 +23,65 @@ import java.util.concurrent.Executors;
 import v3.y_2;
 
 public final class k_2 {
-   private static k_2 instance;
+    private static k_2 instance;
 
-   public final Executor c = Executors.newSingleThreadExecutor(runnable -> {
-      Thread thread = new Thread(runnable, "remote-config");
-      thread.setDaemon(true);
-      return thread;
-   });
-   private volatile Map<String, String> activated = Collections.emptyMap();
-   // The client's default minimum fetch interval is 12 hours; a fetch inside it keeps the activated values.
-   private volatile long minimumFetchIntervalSeconds = 43200L;
-   private volatile long lastFetchMillis = -1L;
+    public final Executor c = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "remote-config");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private volatile Map<String, String> activated = Collections.emptyMap();
+    // The client's default minimum fetch interval is 12 hours; a fetch inside it keeps the activated values.
+    private volatile long minimumFetchIntervalSeconds = 43200L;
+    private volatile long lastFetchMillis = -1L;
 
-   public static synchronized k_2 m() {
-      if (instance == null) {
-         instance = new k_2();
-      }
-      return instance;
-   }
+    public static synchronized k_2 m() {
+        if (instance == null) {
+            instance = new k_2();
+        }
+        return instance;
+    }
 
-   public Task<Boolean> a() {
-      return Tasks.call(c, this::fetchAndActivate);
-   }
+    public Task<Boolean> a() {
+        return Tasks.call(c, this::fetchAndActivate);
+    }
 
-   public String getString(String key) {
-      String value = activated.get(key);
-      return value == null ? "" : value;
-   }
+    public String getString(String key) {
+        String value = activated.get(key);
+        return value == null ? "" : value;
+    }
 
-   public void setConfigSettings(y_2 settings) {
-      minimumFetchIntervalSeconds = settings.minimumFetchIntervalInSeconds;
-   }
+    public void setConfigSettings(y_2 settings) {
+        minimumFetchIntervalSeconds = settings.minimumFetchIntervalInSeconds;
+    }
 
-   private Boolean fetchAndActivate() throws IOException {
-      long now = System.currentTimeMillis();
-      if (lastFetchMillis >= 0 && now - lastFetchMillis < minimumFetchIntervalSeconds * 1000L) {
-         return false;
-      }
-      String source = System.getProperty("remote.config.url");
-      if (source == null) {
-         throw new IOException("remote config source not set (remote.config.url)");
-      }
-      HttpURLConnection connection = (HttpURLConnection) new URL(source).openConnection();
-      try {
-         if (connection.getResponseCode() != 200) {
-            throw new IOException("remote config fetch failed: HTTP " + connection.getResponseCode());
-         }
-         JsonObject entries;
-         try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-            entries = new Gson().fromJson(reader, JsonObject.class).getAsJsonObject("entries");
-         }
-         Map<String, String> values = new HashMap<>();
-         for (String key : entries.keySet()) {
-            values.put(key, entries.get(key).getAsString());
-         }
-         activated = values;
-         lastFetchMillis = now;
-         return true;
-      } finally {
-         connection.disconnect();
-      }
-   }
+    private Boolean fetchAndActivate() throws IOException {
+        long now = System.currentTimeMillis();
+        if (lastFetchMillis >= 0 && now - lastFetchMillis < minimumFetchIntervalSeconds * 1000L) {
+            return false;
+        }
+        String source = System.getProperty("remote.config.url");
+        if (source == null) {
+            throw new IOException("remote config source not set (remote.config.url)");
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(source).openConnection();
+        try {
+            if (connection.getResponseCode() != 200) {
+                throw new IOException("remote config fetch failed: HTTP " + connection.getResponseCode());
+            }
+            JsonObject entries;
+            try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                entries = new Gson().fromJson(reader, JsonObject.class).getAsJsonObject("entries");
+            }
+            Map<String, String> values = new HashMap<>();
+            for (String key : entries.keySet()) {
+                values.put(key, entries.get(key).getAsString());
+            }
+            activated = values;
+            lastFetchMillis = now;
+            return true;
+        } finally {
+            connection.disconnect();
+        }
+    }
 }

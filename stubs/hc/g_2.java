@@ -3,13 +3,13 @@
 package hc;
 
 public final class g_2 {
-   public long minimumFetchIntervalInSeconds = 43200L;
+    public long minimumFetchIntervalInSeconds = 43200L;
 
-   public g_2 a(long seconds) {
-      if (seconds < 0) {
-         throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + seconds + " is an invalid argument");
-      }
-      minimumFetchIntervalInSeconds = seconds;
-      return this;
-   }
+    public g_2 a(long seconds) {
+        if (seconds < 0) {
+            throw new IllegalArgumentException("Minimum interval between fetches has to be a non-negative number. " + seconds + " is an invalid argument");
+        }
+        minimumFetchIntervalInSeconds = seconds;
+        return this;
+    }
 }

@@ -5,9 +5,9 @@ package v3;
 import hc.g_2;
 
 public final class y_2 {
-   public final long minimumFetchIntervalInSeconds;
+    public final long minimumFetchIntervalInSeconds;
 
-   public y_2(g_2 builder) {
-      this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
-   }
+    public y_2(g_2 builder) {
+        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
 }

@@ -7,22 +7,22 @@ import java.util.concurrent.Callable;
 import v3.y_2;
 
 public final class d_2 implements Callable<Object> {
-   private final int tag;
-   private final Object first;
-   private final Object second;
+    private final int tag;
+    private final Object first;
+    private final Object second;
 
-   public d_2(int tag, Object first, Object second) {
-      this.tag = tag;
-      this.first = first;
-      this.second = second;
-   }
+    public d_2(int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
 
-   @Override
-   public Object call() {
-      if (tag != 5) {
-         throw new IllegalArgumentException("tag " + tag);
-      }
-      ((k_2) first).setConfigSettings((y_2) second);
-      return null;
-   }
+    @Override
+    public Object call() {
+        if (tag != 5) {
+            throw new IllegalArgumentException("tag " + tag);
+        }
+        ((k_2) first).setConfigSettings((y_2) second);
+        return null;
+    }
 }
