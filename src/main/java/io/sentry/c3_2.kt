@@ -13,7 +13,6 @@ import autofill.ContentCaptureHelper
 import autofill.ViewAutofillHelper
 import bindings.Callback
 import bindings.CallbackEntry
-import boundary.ReflectionUtil
 import bytes.ByteBuf
 import bytes.Bytes
 import cancellation.CancelListener
@@ -65,6 +64,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONObject
 import pairs.ValuePair
 import results.RequestResult
@@ -166,7 +166,7 @@ class c3_2 :
 
     constructor(handler: InvocationHandler) {
         kind = 12
-        second = ReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface::class.java, handler) as WebMessagePortBoundaryInterface?
+        second = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface::class.java, handler) as WebMessagePortBoundaryInterface?
     }
 
     constructor(restrictedData: com.appodeal.ads.k1_2, sessionManager: com.appodeal.ads.utils.session.f_2) {
