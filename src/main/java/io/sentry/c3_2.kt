@@ -9,6 +9,7 @@ import android.view.autofill.AutofillId
 import android.view.contentcapture.ContentCaptureSession
 import android.webkit.WebMessagePort
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
 import autofill.ContentCaptureHelper
 import autofill.ViewAutofillHelper
 import bindings.Callback
@@ -46,7 +47,6 @@ import com.yandex.mobile.ads.rewarded.RewardedAd
 import com.yandex.mobile.ads.rewarded.RewardedAdLoadListener
 import com.yandex.mobile.ads.rewarded.RewardedAdLoader
 import dispatch.DispatcherHolder
-import executors.TaskExecutor
 import futures.ResultFuture
 import holders.CallbackHolder
 import insets.InsetValues
@@ -610,7 +610,7 @@ class c3_2 :
             observer.f = workState
         }
         if (dataChanged) {
-            TaskExecutor.getInstance().post(observer.j)
+            ArchTaskExecutor.getInstance().postToMainThread(observer.j)
         }
         if (workState is androidx.work.z_2) {
             (second as ResultFuture).set(workState)
