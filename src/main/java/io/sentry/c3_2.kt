@@ -10,13 +10,13 @@ import android.view.contentcapture.ContentCaptureSession
 import android.webkit.WebMessagePort
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.core.os.CancellationSignal
 import autofill.ContentCaptureHelper
 import autofill.ViewAutofillHelper
 import bindings.Callback
 import bindings.CallbackEntry
 import bytes.ByteBuf
 import bytes.Bytes
-import cancellation.CancelListener
 import com.appodeal.ads.AdNetworkBuilder
 import com.appodeal.ads.AdNetworkInitializationListener
 import com.appodeal.ads.AdNetworkMediationParams
@@ -83,7 +83,7 @@ import yandexads.YandexConversions
  */
 class c3_2 :
     SqlQuery,
-    CancelListener,
+    CancellationSignal.OnCancelListener,
     androidx.work.b0_2,
     com.appodeal.ads.adapters.iab.utils.c_2,
     BannerAdEventListener,
