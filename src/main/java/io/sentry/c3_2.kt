@@ -10,6 +10,7 @@ import android.view.contentcapture.ContentCaptureSession
 import android.webkit.WebMessagePort
 import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.core.graphics.Insets
 import androidx.core.os.CancellationSignal
 import autofill.ContentCaptureHelper
 import autofill.ViewAutofillHelper
@@ -49,7 +50,6 @@ import com.yandex.mobile.ads.rewarded.RewardedAdLoader
 import dispatch.DispatcherHolder
 import futures.ResultFuture
 import holders.CallbackHolder
-import insets.InsetValues
 import java.io.IOException
 import java.lang.reflect.InvocationHandler
 import java.util.ArrayList
@@ -524,7 +524,7 @@ class c3_2 :
 
     override fun toString(): String =
         when (kind) {
-            6 -> "Bounds{lower=" + (first as InsetValues?) + " upper=" + (second as InsetValues?) + "}"
+            6 -> "Bounds{lower=" + (first as Insets?) + " upper=" + (second as Insets?) + "}"
             14 -> "Pair{$first $second}"
             else -> super.toString()
         }
