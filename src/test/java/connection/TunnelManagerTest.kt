@@ -54,7 +54,7 @@ class TunnelManagerTest {
         SettingsStore(Gson(), context.getSharedPreferences("settings", 0)),
         EventLog()
     )
-    private val backend get() = tunnels.tunnelListener as GoBackend
+    private val backend get() = tunnels.backend as GoBackend
 
     @Before
     fun setUp() = runBlocking { VpnController(tunnels).initialize() }

@@ -34,7 +34,7 @@ class TunnelManager(
     val tunnelCacheStore: TunnelCacheStore,
     val userPreferenceStore: UserPreferenceStore,
 ) {
-    var tunnelListener: Backend? = null
+    var backend: Backend? = null
     var rootShell: RootShell? = null
     var toolsInstaller: ToolsInstaller? = null
 
@@ -143,14 +143,14 @@ class TunnelManager(
             // so a failed removal leaves the cache as it was.
             try {
                 if (previousState == Tunnel.State.UP)
-                    tunnelListener?.setState(tunnel, Tunnel.State.DOWN, null)
+                    backend?.setState(tunnel, Tunnel.State.DOWN, null)
                 try {
                     configStore.delete(tunnel.name)
                 } catch (th: Throwable) {
                     // The listener was already told DOWN; if the stored config cannot be deleted,
                     // it is told UP again with the saved config before rethrowing.
                     if (previousState == Tunnel.State.UP)
-                        tunnelListener?.setState(tunnel, Tunnel.State.UP, tunnel.config)
+                        backend?.setState(tunnel, Tunnel.State.UP, tunnel.config)
                     throw th
                 }
             } catch (th: Throwable) {
@@ -233,7 +233,7 @@ class TunnelManager(
             val pendingName = userPreferenceStore.pendingTunnel.first()
 
             val configNames = configStore.names()
-            val runningNames = tunnelListener?.runningTunnelNames
+            val runningNames = backend?.runningTunnelNames
 
             configNames.forEach { name ->
                 val tunnel = StatefulTunnel(
@@ -304,7 +304,7 @@ class TunnelManager(
             val tunnelData = WireGuardBackend.toConfig(config)
             // The listener gets the new config before it is saved; if it throws, nothing is saved.
             // No listener or an unknown name gives ApiFailure.
-            tunnelListener?.let { listener ->
+            backend?.let { listener ->
                 tunnelCacheStore.tunnels.findByKey(name)?.let { tunnel: StatefulTunnel ->
                     listener.setState(tunnel, tunnel.state, tunnelData)
 
@@ -329,7 +329,7 @@ class TunnelManager(
             var effectiveState = newState
             var throwableOrNull: Throwable? = null
 
-            tunnelListener?.let {
+            backend?.let {
                 try {
                     // The listener's returned state is what gets recorded, and it may differ from
                     // the requested one.

@@ -78,7 +78,7 @@ class SettingsJobsTest {
 
         SettingsViewModelRef(model, 0)(DdsConfigurator.Dns.GOOGLE)
 
-        val config = (tunnels.tunnelListener as GoBackend).currentConfig!!
+        val config = (tunnels.backend as GoBackend).currentConfig!!
         assertEquals(listOf("8.8.8.8", "8.8.4.4"), config.`interface`.dnsServers.map { it.hostAddress })
         assertEquals("8.8.8.8, 8.8.4.4", UserPreferenceStore(context).dnsServers.firstValue())
         assertFalse(dialogs.isLoading)

@@ -41,6 +41,6 @@ internal suspend fun BackendInitCoroutine(controller: VpnController) {
     }
 
     // The listener is assigned before tunnels are restored.
-    manager.tunnelListener = listener
+    manager.backend = listener
     manager.restoreTunnels()
 }

@@ -42,6 +42,6 @@ class VpnControllerTest {
         VpnController(tunnels).initialize()
 
         assertTrue(tunnels.isTunnelUp())
-        assertEquals(saved.toWgQuickString(), (tunnels.tunnelListener as GoBackend).currentConfig!!.toWgQuickString())
+        assertEquals(saved.toWgQuickString(), (tunnels.backend as GoBackend).currentConfig!!.toWgQuickString())
     }
 }

@@ -160,7 +160,7 @@ class DashboardScreenViewModelTest {
         enrolled()
         select(LoginRequest(11, "Frankfurt", 1, "Germany", CountryFlag.DE))
         connect()
-        val backend = tunnels.tunnelListener as GoBackend
+        val backend = tunnels.backend as GoBackend
         assertNotNull(backend.currentConfig)
 
         vm.onConnectClicked()
