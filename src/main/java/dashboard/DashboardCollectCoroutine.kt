@@ -1,7 +1,6 @@
 package dashboard
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
-import vpn.tunnel.TunnelManager as TunnelController
 import vpn.tunnel.TunnelRestore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +13,7 @@ class DashboardCollectCoroutine(@JvmField val viewModel: DashboardScreenViewMode
     suspend fun run() {
         val vpnConnector = viewModel.vpnConnector
         val vpnStateFlow = vpnConnector.v2RayRepository.statusFlow
-        // This cast throws ClassCastException if the connector's tunnel is not a TunnelController.
-        val tunnelController = vpnConnector.wireguardRepository as TunnelController
+        val tunnelController = vpnConnector.wireguardRepository
         // TunnelRestore runs in its own scope on Dispatchers.Default, so run goes on to collect
         // without waiting for it.
         CoroutineScope(Dispatchers.Default).launch { TunnelRestore(tunnelController)() }
