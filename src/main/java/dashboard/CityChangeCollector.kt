@@ -1,7 +1,7 @@
 package dashboard
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
-import logging.LogOutput as LoggerFacade
+import logging.LogOutput
 import logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.LoginRequest
@@ -17,7 +17,7 @@ class CityChangeCollector(@JvmField val viewModel: DashboardScreenViewModel) : F
             viewModel.storage.serverPreference.set("")
             Logger.INSTANCE.log()
             val previousCity = viewModel.getUiState().selectedCity
-            LoggerFacade.log()
+            LogOutput.log()
             val isConnected = viewModel.getUiState().vpnStatus == ConnectedState
             // A different city while connected needs the state to be reloaded.
             if (viewModel.getUiState().selectedCity != null && viewModel.getUiState().selectedCity != city && isConnected) {

@@ -2,13 +2,13 @@ package dashboard
 
 import co.uk.dorrotro.vpn.viewModel.dashboard.DashboardScreenViewModel
 import java.util.Objects
-import logging.LogOutput as LoggerFacade
+import logging.LogOutput
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.tunnel.TunnelStatusCheck
-import app.keys.StatefulItem as ActiveTunnel
+import app.keys.StatefulItem
 
 class VpnStatusCollector(@JvmField val viewModel: DashboardScreenViewModel) : FlowCollector<Boolean> {
 
@@ -21,7 +21,7 @@ class VpnStatusCollector(@JvmField val viewModel: DashboardScreenViewModel) : Fl
         val vpnConnector = viewModel.vpnConnector
         // The tunnel lookup runs on Dispatchers.IO. A null result means no active tunnel, and the
         // state is reloaded.
-        val tunnel: ActiveTunnel? = withContext(
+        val tunnel: StatefulItem? = withContext(
             Dispatchers.IO
         ) { TunnelStatusCheck(vpnConnector)() }
         if (tunnel != null) {
@@ -38,7 +38,7 @@ class VpnStatusCollector(@JvmField val viewModel: DashboardScreenViewModel) : Fl
             }
             Logger.INSTANCE.log()
             Objects.toString(tunnel::class)
-            LoggerFacade.log()
+            LogOutput.log()
             // A tunnel that matches either the selected city or the selected server leads to
             // delayAndNotify instead of a reload.
             viewModel.delayAndNotify()
