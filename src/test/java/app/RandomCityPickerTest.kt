@@ -3,7 +3,7 @@ package app
 import android.content.SharedPreferences
 import android.os.Looper
 import app.model.LoginRequest
-import app.vpn.sync.RegisterDeviceRef
+import app.vpn.sync.RegisterDeviceCall
 import app.vpn.sync.VpnRepository
 import co.uk.dorrotro.vpn.App
 import co.uk.dorrotro.vpn.MainActivity
@@ -30,7 +30,7 @@ class RandomCityPickerTest {
     @Test
     fun theStartupSelectionPicksAndSavesACityOfAListedCountry() {
         val graph = (RuntimeEnvironment.getApplication() as App).component() as AppComponent
-        val token = runBlocking { RegisterDeviceRef((graph.vpnRepositoryProvider.get() as VpnRepository).api)() }.data.token!!
+        val token = runBlocking { RegisterDeviceCall((graph.vpnRepositoryProvider.get() as VpnRepository).api)() }.data.token!!
         (graph.sharedPreferencesProvider.get() as SharedPreferences).edit().putString("token", token).commit()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -13,7 +13,7 @@ import app.countries2.CountriesScreenContent
 import app.status.ScreenStatus
 import app.vpn.api.HeadersInterceptor
 import app.vpn.api.VpnApi
-import app.vpn.sync.RegisterDeviceRef
+import app.vpn.sync.RegisterDeviceCall
 import app.vpn.sync.VpnRepository
 import cities.CitiesUiState
 import co.uk.dorrotro.vpn.network.model.Server
@@ -59,7 +59,7 @@ class CitiesScreenTest {
         val retrofit = Retrofit.Builder().baseUrl("${server.url}/vpn-api/").client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson())).build()
         val repository = VpnRepository(retrofit.create(VpnApi::class.java), client)
-        preferences.edit().putString("token", runBlocking { RegisterDeviceRef(repository.api)() }.data.token!!).commit()
+        preferences.edit().putString("token", runBlocking { RegisterDeviceCall(repository.api)() }.data.token!!).commit()
         val model = CitiesScreenViewModel(
             StateHolder(CitiesUiState(ScreenStatus.Loading, null, null, emptyList())), repository, SettingsStore(Gson(), preferences)
         )

@@ -52,7 +52,7 @@ class VpnRepositoryTest {
 
     @Test
     fun registersTheDeviceAndGetsCountriesCitiesAndWireGuardCredentials() = runBlocking {
-        val token = RegisterDeviceRef(repository.api)().data.token!!
+        val token = RegisterDeviceCall(repository.api)().data.token!!
         preferences.edit().putString("token", token).commit()
         assertTrue(FetchStatusCall(repository)().data.isEnrolled)
 
@@ -74,7 +74,7 @@ class VpnRepositoryTest {
             preferences.edit().putString("token", token).commit()
             assertEquals(ApiFailure(error), repository.protocolIdStrCall(1, 11, Protocol.V2RAY))
         }
-        preferences.edit().putString("token", RegisterDeviceRef(repository.api)().data.token).commit()
+        preferences.edit().putString("token", RegisterDeviceCall(repository.api)().data.token).commit()
         val failure = repository.protocolIdStrCall(2, 11, null) as ApiFailure
         assertTrue((failure.error as GetCredentialsError).getMessage().contains("404"))
     }

@@ -45,7 +45,7 @@ import server.fetch.ServerRepository
 import app.vpn.sync.FetchStatusCall
 import app.vpn.sync.safeApiCall
 import repo.IpCall
-import app.vpn.sync.RegisterDeviceRef as TokenCall
+import app.vpn.sync.RegisterDeviceCall
 import repo.VersionCall
 import app.vpn.sync.VpnRepository
 import retrofit2.HttpException
@@ -83,7 +83,7 @@ class DashboardScreenViewModel(
     }
 
     suspend fun fetchAndStoreToken(): String? {
-        val obj = safeApiCall { TokenCall(repository.api)() }.getOrNull() as DataObj<*>?
+        val obj = safeApiCall { RegisterDeviceCall(repository.api)() }.getOrNull() as DataObj<*>?
         val token = (obj?.data as TokenModel?)?.token
 
         // A null token is returned without touching the stored token.

@@ -10,7 +10,7 @@ import app.model.LoginRequest
 import app.status.ScreenStatus
 import app.vpn.api.HeadersInterceptor
 import app.vpn.api.VpnApi
-import app.vpn.sync.RegisterDeviceRef
+import app.vpn.sync.RegisterDeviceCall
 import app.vpn.sync.VpnRepository
 import cities.CitiesUiState
 import cities.NavigateBackEvent
@@ -50,7 +50,7 @@ class CitiesScreenViewModelTest {
     private lateinit var model: CitiesScreenViewModel
 
     private fun register() {
-        val token = runBlocking { RegisterDeviceRef(repository.api)() }.data.token!!
+        val token = runBlocking { RegisterDeviceCall(repository.api)() }.data.token!!
         preferences.edit().putString("token", token).commit()
     }
 

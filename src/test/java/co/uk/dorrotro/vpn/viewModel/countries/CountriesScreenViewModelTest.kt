@@ -12,7 +12,7 @@ import app.countries2.TryAgainClickHandler
 import app.status.ScreenStatus
 import app.vpn.api.HeadersInterceptor
 import app.vpn.api.VpnApi
-import app.vpn.sync.RegisterDeviceRef
+import app.vpn.sync.RegisterDeviceCall
 import app.vpn.sync.VpnRepository
 import co.uk.dorrotro.vpn.network.model.Protocol
 import co.uk.dorrotro.vpn.network.model.Server
@@ -64,7 +64,7 @@ class CountriesScreenViewModelTest {
 
     private fun startServer(port: Int = 0) {
         server = ReplacementServer().start(port)
-        val token = runBlocking { RegisterDeviceRef(repository(server!!.url).api)() }.data.token!!
+        val token = runBlocking { RegisterDeviceCall(repository(server!!.url).api)() }.data.token!!
         preferences.edit().putString("token", token).commit()
     }
 

@@ -2,7 +2,7 @@ package app.vpn.sync
 
 import app.vpn.api.VpnApi
 
-class RegisterDeviceRef(private val api: VpnApi) {
+class RegisterDeviceCall(private val api: VpnApi) {
     /**
      * The platform value is fixed, so every registration reports ANDROID.
      */
