@@ -12,7 +12,6 @@ class AdsInitializer(
     val activity: MainActivity,
 ) {
     suspend fun initialize() {
-        val flag = MainActivity.DEFAULT_FLAG
         val adManager = activity.adManager
         adManager
         // Caching is requested for each ad type before initialize is called.

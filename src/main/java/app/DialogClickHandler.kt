@@ -19,7 +19,6 @@ class DialogClickHandler(
         when (index) {
             0 -> {
                 val activity = target as MainActivity
-                val flag = MainActivity.DEFAULT_FLAG
                 val packageName = activity.packageName
                 try {
                     // A market: URI needs a store app to handle it. Without one, startActivity

@@ -5,7 +5,6 @@ import co.uk.dorrotro.vpn.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -38,9 +37,7 @@ public final class MainActivityStartCoroutine extends SuspendLambda implements F
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        int i = MainActivity.DEFAULT_FLAG;
         this.this$0.checkForUpdate();
         return Unit.INSTANCE;
     }
