@@ -54,8 +54,7 @@ class DashboardActionReference(
 			3 -> {
 				// The loading updater is applied to the state holder before updateLoading(false)
 				// is called.
-				val q = DashboardStateUpdaters.markLoading
-				model.stateHolder.update(q)
+				model.stateHolder.update(DashboardStateUpdaters.markLoading)
 				model.updateLoading(false)
 				return
 			}
@@ -64,13 +63,11 @@ class DashboardActionReference(
 				return
 			}
 			5 -> {
-				val n = DashboardStateUpdaters.clearAll
-				model.stateHolder.update(n)
+				model.stateHolder.update(DashboardStateUpdaters.clearAll)
 				return
 			}
 			else -> {
-				val o = DashboardStateUpdaters.resetFilters
-				model.stateHolder.update(o)
+				model.stateHolder.update(DashboardStateUpdaters.resetFilters)
 				return
 			}
 		}
