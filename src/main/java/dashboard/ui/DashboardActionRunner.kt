@@ -46,8 +46,7 @@ class DashboardActionRunner private constructor(
 			}
 			else -> {
 				if (!prompt) {
-					val b = model.getScreenType() == DisconnectedState
-					if (b && (model.hasSelectedCountry() || model.hasSelectedServer())) {
+					if (model.getScreenType() == DisconnectedState && (model.hasSelectedCountry() || model.hasSelectedServer())) {
 						state.value = true
 					} else if (model.getScreenType() == ConnectedState && (model.hasSelectedCountry() || model.hasSelectedServer())) {
 						model.stateHolder.dispatch(PremiumIntent)
