@@ -4,13 +4,13 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 
 class ConnectWithIdCall(
     val repository: VpnRepository,
-    val serverId: Int,
+    val countryId: Int,
     val protocol: Protocol?,
 ) {
     /**
      * A null protocol is passed through as null, not as an empty string.
      */
     suspend operator fun invoke() = repository.api.connectWithId(
-        serverId, protocol?.strValue
+        countryId, protocol?.strValue
     )
 }

@@ -6,15 +6,15 @@ import co.uk.dorrotro.vpn.network.model.Protocol
 
 class ProtocolIdStrCall(
     val repository: VpnRepository,
-    val serverId: Int,
-    val port: Int,
+    val countryId: Int,
+    val cityId: Int,
     val protocol: Protocol?,
 ) {
     suspend operator fun invoke(): DataObj<Credentials> {
         // Unlike the other calls, a null protocol is sent as an empty string.
         return repository.api.connectWithPort(
-            serverId,
-            port,
+            countryId,
+            cityId,
             protocol?.strValue ?: ""
         )
     }
