@@ -98,12 +98,12 @@ public class TransitionLambda(
      * return a Float.
      * Any other argument type fails the cast.
      */
-    public override operator fun invoke(p1: Any?): Any {
+    public override operator fun invoke(input: Any?): Any {
         when (kind) {
-            0 -> return animationSpec(p1 as Segment<EnterExitState>)
-            1 -> return targetValue(p1 as EnterExitState)
-            2 -> return animationSpec(p1 as Segment<EnterExitState>)
-            else -> return targetValue(p1 as EnterExitState)
+            0 -> return animationSpec(input as Segment<EnterExitState>)
+            1 -> return targetValue(input as EnterExitState)
+            2 -> return animationSpec(input as Segment<EnterExitState>)
+            else -> return targetValue(input as EnterExitState)
         }
     }
 }

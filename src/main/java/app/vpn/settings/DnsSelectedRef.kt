@@ -7,7 +7,7 @@ import co.uk.dorrotro.vpn.vpn.DdsConfigurator
  * Function object that passes the chosen DNS option to the view model's onDnsSelected.
  */
 internal class DnsSelectedRef(private val model: SettingsScreenViewModel) : (DdsConfigurator.Dns) -> Unit {
-    override fun invoke(p1: DdsConfigurator.Dns) {
-        model.onDnsSelected(p1)
+    override fun invoke(dns: DdsConfigurator.Dns) {
+        model.onDnsSelected(dns)
     }
 }
