@@ -32,7 +32,7 @@ public final class MainActivityStartCoroutine extends SuspendLambda implements F
     }
 
     /**
-     * Never suspends. A failed resume is rethrown by throwOnFailure; otherwise checkMinimumVersion
+     * Never suspends. A failed resume is rethrown by throwOnFailure; otherwise checkForUpdate
      * runs once and Unit is returned.
      */
     @Override

@@ -7,7 +7,7 @@ import co.uk.dorrotro.vpn.MainActivity
  */
 class MainPremiumSuspend(private val activity: MainActivity) : suspend () -> Any? {
     /**
-     * Returns the result of prepareServerSelection, typed Any? to fit the suspend function type.
+     * Returns the result of awaitServerSelection, typed Any? to fit the suspend function type.
      */
     override suspend fun invoke(): Any? {
         return activity.awaitServerSelection()
