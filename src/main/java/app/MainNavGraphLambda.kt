@@ -35,7 +35,7 @@ class MainNavGraphLambda(
                 // rates, 4 shares, 6 and 7 open terms and privacy, and 2 opens the refund page.
                 screens.HomeScreen(
                     MainActionLambda(activity, 3), MainActionLambda(activity, 4), MainActionLambda(activity, 5),
-                    isPremium, MainPremiumSuspend(activity), MainActionLambda(activity, 6),
+                    isPremium, ServerSelectionSuspend(activity), MainActionLambda(activity, 6),
                     MainActionLambda(activity, 7), serverList, MainPurchaseCallback(activity, 1), label,
                     NavigationAction(navController, 3), NavigationAction(navController, 4),
                     NavigationAction(navController, 1), NavigationAction(navController, 2), frcManager,

@@ -5,7 +5,7 @@ import co.uk.dorrotro.vpn.MainActivity
 /**
  * Suspend callback that runs MainActivity's server selection preparation.
  */
-class MainPremiumSuspend(private val activity: MainActivity) : suspend () -> Any? {
+class ServerSelectionSuspend(private val activity: MainActivity) : suspend () -> Any? {
     /**
      * Returns the result of awaitServerSelection, typed Any? to fit the suspend function type.
      */
