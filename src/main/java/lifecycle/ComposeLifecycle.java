@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public abstract class ComposeLifecycle {
-    public static final ProvidableCompositionLocal<ViewModelStoreOwner> LocalLifecycleOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
+    public static final ProvidableCompositionLocal<ViewModelStoreOwner> LocalViewModelStoreOwner = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> null);
 
     public static ViewModelStoreOwner current(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each startGroup, including the inner one around the fallback, is closed by an endGroup.
         // This keeps group nesting balanced whether or not the fallback runs.
         composerImpl.startReplaceGroup(-584162872);
-        ViewModelStoreOwner owner = composerImpl.consume(LocalLifecycleOwner);
+        ViewModelStoreOwner owner = composerImpl.consume(LocalViewModelStoreOwner);
         if (owner == null) {
             // No owner provided: fall back to the one attached to the current view
             composerImpl.startReplaceGroup(1382572291);
