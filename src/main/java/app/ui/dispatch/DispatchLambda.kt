@@ -198,26 +198,26 @@ class DispatchLambda(
                 // value, and unknown ids do nothing.
                 val iconId: Int = (p1 as Number).toInt()
                 val context = second
-                val session = first
+                val repository = first
                 when (iconId) {
                     R.drawable.ic_twitter -> {
-                        val url = (session as ServerRepository).getRemoteString("twitter", "https://x.example/exampleapp")
+                        val url = (repository as ServerRepository).getRemoteString("twitter", "https://x.example/exampleapp")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_telegram -> {
-                        val url = (session as ServerRepository).getRemoteString("telegram", "https://t.example/examplehelp")
+                        val url = (repository as ServerRepository).getRemoteString("telegram", "https://t.example/examplehelp")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_web -> {
-                        val url = (session as ServerRepository).getRemoteString("website", "https://exampleapp.example/")
+                        val url = (repository as ServerRepository).getRemoteString("website", "https://exampleapp.example/")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_facebook -> {
-                        val url = (session as ServerRepository).getRemoteString("facebook", "https://facebook.example/exampleapp/")
+                        val url = (repository as ServerRepository).getRemoteString("facebook", "https://facebook.example/exampleapp/")
                         p_2.M(context as Context, url)
                     }
                     R.drawable.ic_instagram -> {
-                        val url = (session as ServerRepository).getRemoteString("instagram", "https://instagram.example/exampleapp/")
+                        val url = (repository as ServerRepository).getRemoteString("instagram", "https://instagram.example/exampleapp/")
                         p_2.M(context as Context, url)
                     }
                 }
