@@ -12,8 +12,8 @@ class JobBoundBlock(
     suspend fun CoroutineScope.invokeBlock(): Any? {
         // A Job must be in the coroutine context; the `!!` throws if this runs without one.
         val childJob = this.coroutineContext[Job]!!
-        val scope = Mutator(parent, childJob)
-        MutatorGate.tryTakeOver(mutex, scope)
+        val mutator = Mutator(parent, childJob)
+        MutatorGate.tryTakeOver(mutex, mutator)
         val lock = mutex.lock
         // The gate's lock is held for the whole block, and the outer finally releases it even if
         // clearing the mutator fails.
@@ -24,9 +24,9 @@ class JobBoundBlock(
             } finally {
                 // Clear the current mutator only while it is still this one
                 val current = mutex.current
-                // Retry until the mutator is no longer this scope, so a newer mutator that took
+                // Retry until the mutator is no longer this one, so a newer mutator that took
                 // over is left in place.
-                while (!current.compareAndSet(scope, null) && current.get() === scope) {
+                while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
                 }
             }
         } finally {
