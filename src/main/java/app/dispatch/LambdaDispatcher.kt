@@ -262,14 +262,14 @@ class LambdaDispatcher(
             }
             13 -> {
                 val measurable = __target as ScrollObservation
-                val m2 = measurable.horizontalRange
-                val m3 = measurable.verticalRange
+                val horizontalRange = measurable.horizontalRange
+                val verticalRange = measurable.verticalRange
                 val oldX = measurable.oldXValue
                 val oldY = measurable.oldYValue
                 // Each delta is the current range value minus the last recorded one, or 0 when
                 // either is null. For example, an old value of 10 and a new value of 25 gives 15.
-                val newGlLeft = if (m2 != null && oldX != null) (m2.value.invoke() as Number).toFloat() - oldX else 0.0f
-                val newGlTop = if (m3 != null && oldY != null) (m3.value.invoke() as Number).toFloat() - oldY else 0.0f
+                val newGlLeft = if (horizontalRange != null && oldX != null) (horizontalRange.value.invoke() as Number).toFloat() - oldX else 0.0f
+                val newGlTop = if (verticalRange != null && oldY != null) (verticalRange.value.invoke() as Number).toFloat() - oldY else 0.0f
                 if (newGlLeft != 0.0f || newGlTop != 0.0f) {
                     val infoBuilder = __payload as AccessibilityDelegate
                     val sharedIds = AccessibilityDelegate.sharedIds
@@ -296,11 +296,11 @@ class LambdaDispatcher(
                             if (layoutNode != null) {
                                 // Pending ranges are recorded only for a node that has a layout
                                 // node.
-                                if (m2 != null) {
-                                    infoBuilder.pendingHorizontalRanges.put(virtualView, m2)
+                                if (horizontalRange != null) {
+                                    infoBuilder.pendingHorizontalRanges.put(virtualView, horizontalRange)
                                 }
-                                if (m3 != null) {
-                                    infoBuilder.pendingVerticalRanges.put(virtualView, m3)
+                                if (verticalRange != null) {
+                                    infoBuilder.pendingVerticalRanges.put(virtualView, verticalRange)
                                 }
                                 infoBuilder.notifySubtreeChanged(layoutNode)
                             }
@@ -309,11 +309,11 @@ class LambdaDispatcher(
                 }
                 // The last values are updated whether or not anything moved, so the next delta is
                 // measured from now.
-                if (m2 != null) {
-                    measurable.oldXValue = m2.value.invoke() as Float?
+                if (horizontalRange != null) {
+                    measurable.oldXValue = horizontalRange.value.invoke() as Float?
                 }
-                if (m3 != null) {
-                    measurable.oldYValue = m3.value.invoke() as Float?
+                if (verticalRange != null) {
+                    measurable.oldYValue = verticalRange.value.invoke() as Float?
                 }
             }
             14 -> {
