@@ -1,6 +1,7 @@
 package app.screen;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.util.DisplayMetrics;
@@ -31,27 +32,27 @@ public final class DisplayInfo implements Serializable {
         // Rotations 2 and 3 select the reversed code, 9 or 8.
         if (config.orientation == Configuration.ORIENTATION_PORTRAIT) {
             if (rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) {
-                origRequestedOrientation = 9;
+                origRequestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
             } else {
-                origRequestedOrientation = 1;
+                origRequestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
         } else if (config.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) {
-                origRequestedOrientation = 8;
+                origRequestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
             } else {
-                origRequestedOrientation = 0;
+                origRequestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             }
         } else {
             // Other orientation values fall back to 9, so landscape is false.
-            origRequestedOrientation = 9;
+            origRequestedOrientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
         }
 
         // Of the codes tested, only 0 and 8 can arise here.
         this.landscape =
-            origRequestedOrientation == 0
+            origRequestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 // landscape
-                || origRequestedOrientation == 8
-                || origRequestedOrientation == 6
-                || origRequestedOrientation == 11;
+                || origRequestedOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE
+                || origRequestedOrientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || origRequestedOrientation == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
     }
 }
