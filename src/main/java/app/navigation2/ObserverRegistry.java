@@ -9,32 +9,32 @@ import java.util.List;
 import androidx.navigation.NavBackStackEntry;
 
 public final class ObserverRegistry implements LifecycleEventObserver {
-   public final NavBackStackEntry observer;
-   public final List observers;
+   public final NavBackStackEntry entry;
+   public final List visibleEntries;
    public final boolean retainOnStop;
 
-   public ObserverRegistry(NavBackStackEntry observer, List observers, boolean retainOnStop) {
+   public ObserverRegistry(NavBackStackEntry entry, List visibleEntries, boolean retainOnStop) {
       this.retainOnStop = retainOnStop;
-      this.observers = observers;
-      this.observer = observer;
+      this.visibleEntries = visibleEntries;
+      this.entry = entry;
    }
 
    @Override
    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-      // With retainOnStop set, every event re-adds the observer, even after an earlier ON_STOP
+      // With retainOnStop set, every event re-adds the entry, even after an earlier ON_STOP
       // removed it.
-      if (this.retainOnStop && !this.observers.contains(this.observer)) {
-         this.observers.add(this.observer);
+      if (this.retainOnStop && !this.visibleEntries.contains(this.entry)) {
+         this.visibleEntries.add(this.entry);
       }
 
       // The contains checks keep the list free of duplicates.
-      if (event == Lifecycle.Event.ON_START && !this.observers.contains(this.observer)) {
-         this.observers.add(this.observer);
+      if (event == Lifecycle.Event.ON_START && !this.visibleEntries.contains(this.entry)) {
+         this.visibleEntries.add(this.entry);
       }
 
-      // This runs last, so ON_STOP removes the observer even if retainOnStop just re-added it.
+      // This runs last, so ON_STOP removes the entry even if retainOnStop just re-added it.
       if (event == Lifecycle.Event.ON_STOP) {
-         this.observers.remove(this.observer);
+         this.visibleEntries.remove(this.entry);
       }
 
    }
