@@ -3,8 +3,8 @@ package app.metadata
 import java.io.Serializable
 
 import jb.w_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as a_2
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as h_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
 /**
  * Holds typed or raw string metadata, and variant records which constructor ran.
@@ -26,8 +26,8 @@ class ClassReader {
      * Typed form, where the string arrays are stored uncopied as Serializable fields.
      */
     constructor(
-        kind: a_2,
-        metadataVersion: h_2,
+        kind: KotlinClassHeader.Kind,
+        metadataVersion: MetadataVersion,
         data1: Array<String>?,
         data2: Array<String>?,
         extraString: Array<String>?,
@@ -59,8 +59,8 @@ class ClassReader {
         extraString: String?,
         flags: Int,
     ) {
-        // Here kind is a String, never equal to a_2.MULTIFILE_CLASS_PART, so multifileFacadeName
-        // returns null.
+        // Here kind is a String, never equal to KotlinClassHeader.Kind.MULTIFILE_CLASS_PART, so
+        // multifileFacadeName returns null.
         variant = 0
         this.facadeName = facadeName
         this.debugName = debugName
@@ -75,7 +75,7 @@ class ClassReader {
 
     // The facade name is only reported for multifile class parts
     fun multifileFacadeName(): String? =
-        if (kind == a_2.MULTIFILE_CLASS_PART) facadeName else null
+        if (kind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) facadeName else null
 
     override fun toString(): String {
         return when (variant) {
