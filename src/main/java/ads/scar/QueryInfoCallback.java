@@ -19,9 +19,9 @@ public final class QueryInfoCallback extends QueryInfoGenerationCallback {
     public final String placementId;
     public final int variant;
 
-    public QueryInfoCallback(String str, SignalCallbackHolder sink, int i) {
-        this.variant = i;
-        this.placementId = str;
+    public QueryInfoCallback(String placementId, SignalCallbackHolder sink, int variant) {
+        this.variant = variant;
+        this.placementId = placementId;
         this.signalSink = sink;
     }
 
