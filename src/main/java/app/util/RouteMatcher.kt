@@ -59,11 +59,11 @@ class RouteMatcher : IndexConsumer, ConstructorEquality {
     fun toList(): AssetRouter {
         val list = ArrayList<AssetRoute>()
         for (pair in items as List<ValuePair>) {
-            val a = pair.first as String
-            val b = pair.second as AssetHandler
+            val path = pair.first as String
+            val handler = pair.second as AssetHandler
             // Every route shares the domain in target and the first flag (http allowed), which the
             // no-argument constructor leaves false.
-            list.add(AssetRoute(target as String, a, first, b))
+            list.add(AssetRoute(target as String, path, first, handler))
         }
         return AssetRouter(list)
     }
