@@ -11,10 +11,10 @@ import kotlin.Result
 public class AbTestDownloadFinishedRef(
     private val receiver: Any
 ) : Function1<Any?, Unit> {
-    public fun onAbTestDownloadFinished2(value: Any?): Unit =
+    public fun onAbTestDownloadFinished(value: Any?): Unit =
         c3_2.a(receiver as c3_2, value)
 
     // Unwraps the boxed result before forwarding it
     override fun invoke(result: Any?): Unit =
-        onAbTestDownloadFinished2((result as Result<*>).value)
+        onAbTestDownloadFinished((result as Result<*>).value)
 }

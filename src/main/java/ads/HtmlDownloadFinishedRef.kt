@@ -11,10 +11,10 @@ import kotlin.Result
 public class HtmlDownloadFinishedRef(
     private val receiver: Any
 ) : Function1<Any?, Unit> {
-    public fun onHtmlDownloadFinished2(value: Any?): Unit =
+    public fun onHtmlDownloadFinished(value: Any?): Unit =
         c3_2.b(receiver as c3_2, value)
 
     // Unwraps the boxed result before forwarding it
     override fun invoke(result: Any?): Unit =
-        onHtmlDownloadFinished2((result as Result<*>).value)
+        onHtmlDownloadFinished((result as Result<*>).value)
 }
