@@ -19,10 +19,10 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     public final Context $context;
     public final String $key;
 
-    public InitCoroutine(Context context, String str, Continuation continuation) {
+    public InitCoroutine(Context context, String key, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
-        this.$key = str;
+        this.$key = key;
     }
 
     @Override
