@@ -91,8 +91,8 @@ public final class nb_2 implements l_2.b_2, StoredValueProvider, TabTitlesLayout
         }
     }
 
-    public nb_2(int i, Object first, Object second) {
-        this.b = i;
+    public nb_2(int tag, Object first, Object second) {
+        this.b = tag;
         this.c = first;
         this.d = second;
     }
