@@ -15,7 +15,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         TrackCallback trackCallback = this.callback;
         // Every kind ends by completing the callback.
         switch (kind) {
