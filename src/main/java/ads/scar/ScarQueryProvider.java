@@ -78,7 +78,7 @@ public final class ScarQueryProvider extends a0_2 {
         // Count down the latch and run its callback once it reaches zero
         synchronized (latch) {
             if (--latch.count <= 0) {
-                Runnable callback = (Runnable) latch.callback;
+                Runnable callback = latch.callback;
                 if (callback != null) {
                     callback.run();
                 }
