@@ -16,7 +16,7 @@ public interface VastAdProvider<P extends UnifiedFullscreenAdParams, C extends U
     /**
      * Used when the markup check fails. The last argument is the ad id.
      */
-    void loadVastMarkup(Context context, P unifiedFullscreenAdParams, VastAdParams vastAdParams, C unifiedFullscreenAdCallback, String str);
+    void loadVastMarkup(Context context, P unifiedFullscreenAdParams, VastAdParams vastAdParams, C unifiedFullscreenAdCallback, String adId);
 
     EmptyVastAdRequest createRequest(P unifiedFullscreenAdParams, VastAdParams vastAdParams, C unifiedFullscreenAdCallback);
 }
