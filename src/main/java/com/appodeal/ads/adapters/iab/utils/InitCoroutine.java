@@ -40,8 +40,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The key is resolved first, so init always receives the resolved form, never the raw one.
-        String resolveKey = ClickUrlTracker.resolveKey(this.$key);
-        ClickUrlTracker.init(this.$context, resolveKey);
+        String resolvedKey = ClickUrlTracker.resolveKey(this.$key);
+        ClickUrlTracker.init(this.$context, resolvedKey);
         return Unit.INSTANCE;
     }
 }
