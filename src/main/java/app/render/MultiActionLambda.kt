@@ -2,6 +2,7 @@ package app.render
 
 import android.util.Log
 import android.view.View
+import androidx.activity.OnBackPressedDispatcher
 import com.applovin.mediation.MaxAd
 import com.appodeal.ads.ext.JsonObjectBuilder
 import kotlin.coroutines.CoroutineContext
@@ -314,7 +315,7 @@ class MultiActionLambda(
     fun createEffect(scope: m0.m0_2): m0.l0_2 {
         when (kind) {
             0 -> {
-                val dispatcher = first as androidx.activity.v_2
+                val dispatcher = first as OnBackPressedDispatcher
                 val lifecycleOwner = second as androidx.lifecycle.y_2
                 val listener = third as Listener
                 dispatcher.a(lifecycleOwner, listener)
