@@ -3,6 +3,7 @@ package app.render
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.appodeal.ads.ext.JsonObjectBuilder
 import kotlin.coroutines.CoroutineContext
@@ -316,7 +317,7 @@ class MultiActionLambda(
         when (kind) {
             0 -> {
                 val dispatcher = first as OnBackPressedDispatcher
-                val lifecycleOwner = second as androidx.lifecycle.y_2
+                val lifecycleOwner = second as LifecycleOwner
                 val listener = third as Listener
                 dispatcher.a(lifecycleOwner, listener)
                 return ComposableWrapper(listener, 1)

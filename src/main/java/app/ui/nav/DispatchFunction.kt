@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.compose.ui.node.a_2
+import androidx.lifecycle.LifecycleOwner
 import com.lightray.vpn.R
 import com.revenuecat.purchases.PurchasesError
 import f0.j3_2
@@ -428,7 +429,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
             16 -> {
                 b9.d_2.e(
                     item as a_2
-                ).setLifecycleOwner(any as androidx.lifecycle.y_2)
+                ).setLifecycleOwner(any as LifecycleOwner)
                 return Unit
             }
 
