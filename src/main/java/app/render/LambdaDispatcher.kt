@@ -1,7 +1,8 @@
 package app.render
 
 import android.os.Bundle
-import f.d
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 import k4.a
 import k4.c
 import k4.h
@@ -29,9 +30,9 @@ class LambdaDispatcher(
             0 -> {
                 // Registers the result callback and keeps the returned launcher in the holder
                 val wrapper = target as LauncherHolder
-                wrapper.launcher = (source as f.g_2).d(
+                wrapper.launcher = (source as ActivityResultRegistry).register(
                     mapper as String,
-                    callback as g.a_2,
+                    callback as ActivityResultContract<Any?, Any?>,
                     StateResultCallback(extra as m0.j3_2<*>)
                 )
 
