@@ -3,6 +3,7 @@ package app.render
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.appodeal.ads.ext.JsonObjectBuilder
@@ -179,7 +180,7 @@ class MultiActionLambda(
 
             14 -> {
                 // Draws the held view into the layer canvas while it is not gone
-                val drawScope = argument as g1.g_2
+                val drawScope = argument as DrawScope
                 val holder = first as o2.e_2
                 val layoutNode = second as androidx.compose.ui.node.a_2
                 val view: View = third as o2.e_2
