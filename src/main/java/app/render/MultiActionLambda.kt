@@ -3,6 +3,7 @@ package app.render
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.MaxAd
@@ -325,7 +326,7 @@ class MultiActionLambda(
             }
 
             1 -> {
-                val value = first as w0.u_2
+                val value = first as SnapshotStateList<Any?>
                 val transition = third as r.u_2<*>
                 return r.i_2(value, second, transition)
             }
