@@ -3,6 +3,8 @@ package app.render
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.LifecycleOwner
@@ -34,7 +36,7 @@ class MultiActionLambda(
     override fun invoke(argument: Any?): Any? {
         when (kind) {
             0, 1, 11 -> {
-                return createEffect(argument as m0.m0_2)
+                return createEffect(argument as DisposableEffectScope)
             }
 
             2 -> {
@@ -315,7 +317,7 @@ class MultiActionLambda(
         }
     }
 
-    fun createEffect(scope: m0.m0_2): m0.l0_2 {
+    fun createEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             0 -> {
                 val dispatcher = first as OnBackPressedDispatcher
