@@ -7,6 +7,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.appodeal.ads.ext.JsonObjectBuilder
@@ -163,7 +165,7 @@ class MultiActionLambda(
 
             13 -> {
                 // Stops traversal at the first registered target under the event position
-                val node = argument as t1.q1_2
+                val node = argument as TraversableNode
                 if (node is a1.d_2) {
                     var hit = false
                     // Only nodes already placed in set b by kind 12 can be hit.
@@ -175,10 +177,10 @@ class MultiActionLambda(
                     }
                     if (hit) {
                         (first as Ref.ObjectRef<Any?>).element = node
-                        return t1.p1_2.CancelTraversal
+                        return TraverseDescendantsAction.CancelTraversal
                     }
                 }
-                return t1.p1_2.ContinueTraversal
+                return TraverseDescendantsAction.ContinueTraversal
             }
 
             14 -> {
