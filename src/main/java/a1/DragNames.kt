@@ -1,10 +1,8 @@
 package a1
 
-// compose-ui drag and drop under merged names: b_2 the event, d_2 the drop modifier node; e_2 the drop node (the
-// library keeps its class internal), w0 accepting a transfer.
-typealias b_2 = androidx.compose.ui.draganddrop.DragAndDropEvent
-typealias d_2 = androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.compose.ui.draganddrop.DragAndDropEvent
 
+// compose-ui's drop node (the library keeps its class internal) under a merged name: w0 accepting a transfer.
 interface e_2 {
-    fun w0(event: b_2): Boolean
+    fun w0(event: DragAndDropEvent): Boolean
 }

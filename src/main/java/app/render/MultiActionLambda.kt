@@ -6,6 +6,8 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
@@ -153,7 +155,7 @@ class MultiActionLambda(
                 val before = accepted.element
                 // Nodes that report interest are added to the manager's set b, which kind 13
                 // checks before a node can be hit.
-                val interested = node.w0(second as a1.b_2)
+                val interested = node.w0(second as DragAndDropEvent)
                 val parent = third as a1.e_2
                 if (interested) {
                     ((h9.k_2.f0(parent) as u1.x_2).dragAndDropManager as u1.p1_2).b.add(node)
@@ -166,11 +168,11 @@ class MultiActionLambda(
             13 -> {
                 // Stops traversal at the first registered target under the event position
                 val node = argument as TraversableNode
-                if (node is a1.d_2) {
+                if (node is DragAndDropModifierNode) {
                     var hit = false
                     // Only nodes already placed in set b by kind 12 can be hit.
                     if (((h9.k_2.f0(second as a1.e_2) as u1.x_2).dragAndDropManager as u1.p1_2).b.contains(node)) {
-                        val event = third as a1.b_2
+                        val event = third as DragAndDropEvent
                         if (va.b_2.f0(node, va.b_2.K(event.a.x, event.a.y))) {
                             hit = true
                         }
