@@ -2,11 +2,7 @@ package e1
 
 import androidx.compose.ui.graphics.TransformOrigin
 
-// compose-ui's GraphicsLayerScope under merged names; p0_2 is a boxed TransformOrigin (a its packed x/y fractions,
-// b the packed center).
-typealias x_2 = androidx.compose.ui.graphics.GraphicsLayerScope
-typealias i0 = androidx.compose.ui.graphics.GraphicsLayerScope
-
+// A boxed TransformOrigin: a its packed x/y fractions, b the packed center.
 class p0_2(val a: Long) {
     companion object {
         @JvmField

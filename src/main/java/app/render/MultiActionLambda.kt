@@ -8,6 +8,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.draganddrop.DragAndDropEvent
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
@@ -44,10 +45,10 @@ class MultiActionLambda(
             }
 
             2 -> {
-                val scope = argument as e1.x_2
+                val scope = argument as GraphicsLayerScope
                 val alphaState = first as m0.j3_2<*>?
                 val alpha = if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f
-                val layer = scope as e1.i0
+                val layer = scope
                 layer.a(alpha)
                 val scaleState = second as m0.j3_2<*>?
                 layer.i(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
