@@ -3,6 +3,7 @@ package app.ui.nav
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.node.a_2
 import androidx.lifecycle.LifecycleOwner
 import com.lightray.vpn.R
@@ -216,7 +217,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
             }
 
             2 -> {
-                val scope = item as v0.d_2
+                val scope = item as SaverScope
                 val value = any as k2.m_2
                 // Both halves share one saver and one scope, so they are saved the same way.
                 val saver = t_2.p
@@ -259,7 +260,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
             }
 
             7 -> {
-                val scope = item as v0.d_2
+                val scope = item as SaverScope
                 val value = any as f2.e_2
                 return yg.z_2.c(
                     *arrayOf(
