@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.node.a_2
 import androidx.lifecycle.LifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
 import com.lightray.vpn.R
 import com.revenuecat.purchases.PurchasesError
 import f0.j3_2
@@ -437,7 +438,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
             17 -> {
                 b9.d_2.e(
                     item as a_2
-                ).setSavedStateRegistryOwner(any as w4.f_2)
+                ).setSavedStateRegistryOwner(any as SavedStateRegistryOwner)
                 return Unit
             }
 

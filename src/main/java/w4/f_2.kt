@@ -1,3 +1,0 @@
-package w4
-
-typealias f_2 = androidx.savedstate.SavedStateRegistryOwner
