@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda
 import m0.E
 import m0.S
 import yg.d
-import zj.g0
 import java.util.concurrent.CancellationException
 import app.ui.nav.b0_2
 import app.ui.nav.c0_2
@@ -463,7 +462,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                 var exception = any as Throwable?
                 if (msg is r3.o_2<*>) {
                     val ack = msg.b
-                    (ack as zj.o_2<*>).g0(
+                    ack.completeExceptionally(
                         exception
                             ?: CancellationException(
                                 "DataStore scope was cancelled before updateData could " + "complete"
