@@ -365,7 +365,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                     val stateIds = ArrayList<String>()
                     for (entry in backStackStates.entries) {
                         val id = entry.key as String
-                        val entryStates = entry.value as yg.p_2<*>
+                        val entryStates = entry.value as ArrayDeque<*>
                         stateIds.add(id)
                         val parcelables = arrayOfNulls<Parcelable>(entryStates.d)
                         entryStates.forEachIndexed { position, state ->
