@@ -1,9 +1,10 @@
 package ui
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 class DragLaunchCoroutine(
-    val pointerScope: o1.v_2,
+    val pointerScope: PointerInputScope,
     val dragAction: kh.l_2<*, *, *, *>,
     val callback: Function1<*, *>,
     val options: GestureOptions,
