@@ -2,9 +2,7 @@ package d1
 
 import androidx.compose.ui.geometry.Offset
 
-// compose-ui's Offset (boxed) under a merged name; a is its packed value.
-typealias c_2 = Offset
-
+/** The packed value of a boxed Offset. */
 val Offset.a: Long get() = Offset::class.java.getMethod("unbox-impl").invoke(this) as Long
 
 /** The x of a packed Offset. */

@@ -1,6 +1,7 @@
 package ui
 
 import android.content.Context
+import androidx.compose.ui.geometry.Offset
 import co.uk.dorrotro.vpn.network.model.Protocol
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -455,7 +456,7 @@ class ComposeLambda(
             val pointerScope = arg1 as o1.p_2
             // The position is read before the calls below, then stored into the LongRef only after
             // pointerScope.a() returns.
-            val position = (arg2 as d1.c_2).a
+            val position = (arg2 as Offset).a
             p1.e_2.a(firstArg as p1.d_2, pointerScope)
             pointerScope.a()
             (secondArg as Ref.LongRef).element = position

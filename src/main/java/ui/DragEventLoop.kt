@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
 import d1.c
 import d1.d
 import kotlin.jvm.internal.Ref
@@ -25,7 +27,7 @@ class DragEventLoop(
                 val axis = node.axis
                 val delta = event.delta
                 // Vertical uses d(delta); every other axis uses c(delta).
-                target.dragBy(if (axis == DragAxis.Vertical) d1.c_2.d(delta) else d1.c_2.c(delta))
+                target.dragBy(if (axis == Orientation.Vertical) Offset.d(delta) else Offset.c(delta))
             }
             // Events that are not deltas are passed over, and the next one is fetched.
             eventRef.element = handler.events.k()

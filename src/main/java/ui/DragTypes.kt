@@ -6,8 +6,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 // Stand-ins for compose foundation's internal drag-node parts that DragEventLoop and DragLaunchCoroutine name.
 
-typealias DragAxis = Orientation
-
 /** The drag node's state: the channel of drag events, the scope that applies deltas and the drag axis. */
 class DragHandler(val events: ReceiveChannel<Any?>, val dragTarget: DragScope, val axis: Orientation)
 
