@@ -2,13 +2,15 @@ package ui
 
 import android.content.Context
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import co.uk.dorrotro.vpn.network.model.Protocol
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import m0.*
 import m2.a
 import d1.a
-import o1.a
 import r1.I
 import r1.a
 import k0.j
@@ -453,12 +455,12 @@ class ComposeLambda(
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? = when (caseId) {
         0 -> {
-            val pointerScope = arg1 as o1.p_2
+            val change = arg1 as PointerInputChange
             // The position is read before the calls below, then stored into the LongRef only after
-            // pointerScope.a() returns.
+            // change.consume() returns.
             val position = (arg2 as Offset).a
-            p1.e_2.a(firstArg as p1.d_2, pointerScope)
-            pointerScope.a()
+            (firstArg as VelocityTracker).addPointerInputChange(change)
+            change.consume()
             (secondArg as Ref.LongRef).element = position
             Unit
         }
