@@ -47,7 +47,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                (firstArg as kh.l_2<Any?, Any?, Any?, Any?>).invoke(secondArg as w.q_2, composer, 0)
+                (firstArg as Function3<Any?, Any?, Any?, Any?>).invoke(secondArg as w.q_2, composer, 0)
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
@@ -101,7 +101,7 @@ class ComposeLambda(
                 // The holder is stored before secondArg runs, so the content sees this pass's
                 // value.
                 holderScope.b.value = holder
-                (secondArg as kh.l_2<Any?, Any?, Any?, Any?>).invoke(holderScope, composer, 8)
+                (secondArg as Function3<Any?, Any?, Any?, Any?>).invoke(holderScope, composer, 8)
             }
             7 -> {
                 if ((changed and 3) == 2) {
@@ -182,7 +182,7 @@ class ComposeLambda(
                     ), firstArg as w.n0_2
                 )
                 val arrangement = w.j_2.e
-                val rowContent = secondArg as kh.l_2<Any?, Any?, Any?, Any?>
+                val rowContent = secondArg as Function3<Any?, Any?, Any?, Any?>
                 val impl = composer as m0.p_2
                 impl.X(693286680)
                 val measurePolicy = w.u0_2.a(arrangement, verticalAlignment, impl)
@@ -232,7 +232,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val scopedContent = firstArg as kh.l_2<Any?, Any?, Any?, Any?>
+                val scopedContent = firstArg as Function3<Any?, Any?, Any?, Any?>
                 val scope = secondArg as k0.r1_2
                 scopedContent.invoke(scope, composer, 0)
             }
@@ -439,7 +439,7 @@ class ComposeLambda(
     fun measure(scope: r1.w0_2, constraints: Long): r1.c0_2 = when (caseId) {
         3 -> {
             val boxScope = w.q_2(scope, constraints)
-            val slotContent = ComposeLambda(2, secondArg as kh.l_2<Any?, Any?, Any?, Any?>, boxScope)
+            val slotContent = ComposeLambda(2, secondArg as Function3<Any?, Any?, Any?, Any?>, boxScope)
             // -1945019079 is the key passed with the wrapped slot content.
             val measurables = scope.I(Unit, u0.b_2(-1945019079, slotContent, true))
             (firstArg as r1.b0_2).a(scope, measurables, constraints)

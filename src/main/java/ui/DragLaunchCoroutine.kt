@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DragLaunchCoroutine(
     val pointerScope: PointerInputScope,
-    val dragAction: kh.l_2<*, *, *, *>,
+    val dragAction: Function3<*, *, *, *>,
     val callback: Function1<*, *>,
     val options: GestureOptions,
 ) : suspend (CoroutineScope) -> Unit {

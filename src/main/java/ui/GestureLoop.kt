@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class GestureLoop(
     val scope: CoroutineScope,
-    val dragAction: kh.l_2<*, *, *, *>,
+    val dragAction: Function3<*, *, *, *>,
     val callback: Function1<*, *>,
     val options: GestureOptions,
     val continuation: Any?,

@@ -25,7 +25,7 @@ class CityScreenContent private constructor(
     private val second: Any?,
     private val third: Any?,
     private val changed: Int,
-) : kh.l_2<Any, m0.l_2, Int, Unit> {
+) : Function3<Any, m0.l_2, Int, Unit> {
 
     /**
      * Index 0 is the scaffold content. The two callbacks land in second and third in argument

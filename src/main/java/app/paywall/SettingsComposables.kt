@@ -18,7 +18,7 @@ import w.c1_2
 public class SettingsComposables(
     @JvmField public val captured: Any?,
     @JvmField public val kind: Int
-) : Lambda<Any?>(3), kh.l_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 2 wraps the captured function in w.u_2, every other kind wraps the captured c1_2 in
