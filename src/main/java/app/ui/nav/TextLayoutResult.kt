@@ -6,9 +6,9 @@ import android.text.Layout
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.unit.IntSize
 import paragraph.findParagraphByIndex
 import paragraph.findParagraphByLineIndex
-import unit.IntSize
 
 data class TextLayoutResult(
     val layoutInput: TextLayoutInput,
