@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.RowScope
+
 import app.NavTab
 
 import app.dispatch.LambdaDispatcher
@@ -18,8 +20,6 @@ import composition.startGroup
 
 import kotlin.jvm.internal.Lambda
 
-import layout.RowContext
-
 import material.NavigationItem
 
 class BottomNavigationLambda(
@@ -34,7 +34,7 @@ class BottomNavigationLambda(
     val tabs: List<NavTab> = tabs
 
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
-        val scope = receiver as RowContext
+        val scope = receiver as RowScope
         val context = composer as ComposeContext
         val changedFlags = (changed as Number).toInt()
         // If the caller left the scope's bits unset, the composer is asked. The bits become 4 when
