@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.webkit.WebViewAssetLoader.PathHandler
 import checker.ConstructorEquality
 import com.explorestack.iab.vast.activity.r_2
 import descriptors.DeclarationDescriptor
@@ -60,7 +61,7 @@ class RouteMatcher : IndexConsumer, ConstructorEquality {
         val list = ArrayList<AssetRoute>()
         for (pair in items as List<ValuePair>) {
             val path = pair.first as String
-            val handler = pair.second as AssetHandler
+            val handler = pair.second as PathHandler
             // Every route shares the domain in target and the first flag (http allowed), which the
             // no-argument constructor leaves false.
             list.add(AssetRoute(target as String, path, first, handler))
