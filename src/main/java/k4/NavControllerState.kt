@@ -5,7 +5,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavigatorProvider
 
 // NavController's private saved-state fields under the names hand-expanded code reads, reached by reflection.
-typealias b0_2 = androidx.navigation.NavHostController
 
 private fun NavController.field(name: String): Any? =
     NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -3,6 +3,7 @@ package app.render
 import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.navigation.NavController
 import k4.a
 import k4.c
 import k4.h
@@ -62,7 +63,7 @@ class LambdaDispatcher(
                     emptyList()
                 }
 
-                val cb = callback as k4.p_2
+                val cb = callback as NavController
                 cb.a(entry.c, extra as Bundle?, entry, subList)
 
                 return Unit

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.node.a_2
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.savedstate.SavedStateRegistryOwner
 import com.lightray.vpn.R
 import com.revenuecat.purchases.PurchasesError
@@ -293,7 +295,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                 // "android-support-nav:controller:" keys. The Bundle is created only when a
                 // section has something to store, so null is returned when every section is empty
                 // and no deep link was handled.
-                val holder: k4.p_2 = any as k4.b0_2
+                val holder: NavController = any as NavHostController
 
                 val elementNames = ArrayList<String>()
                 val states = Bundle()

@@ -5,9 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-// navigation's NavController under a merged name; a is its private addEntryToBackStack.
-typealias p_2 = NavController
-
+/** NavController's private addEntryToBackStack, reached by reflection. */
 fun NavController.a(node: NavDestination, args: Bundle?, entry: NavBackStackEntry, restored: List<*>) {
     NavController::class.java.getDeclaredMethod(
         "addEntryToBackStack", NavDestination::class.java, Bundle::class.java, NavBackStackEntry::class.java, List::class.java
