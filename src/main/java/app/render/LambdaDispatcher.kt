@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.navigation.NavController
+import androidx.navigation.compose.ComposeNavigator
 import k4.a
 import k4.c
 import k4.h
@@ -86,7 +87,7 @@ class LambdaDispatcher(
 
                     // Steps the stored weight by one when the entry changes
                     val weight = if ((transition.b() as k4.k_2).h != (transition.c() as k4.k_2).h) {
-                        val navigator = source as l4.h_2
+                        val navigator = source as ComposeNavigator
                         // Example: a stored depth of 2 gives 1 while the navigator flag is true
                         // and 3 otherwise.
                         if (navigator.c.value as Boolean) depth - 1f else depth + 1f
