@@ -3,9 +3,7 @@ package l4
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
-// navigation-compose destinations under merged names; their content lambdas (m, l) are internal to the library.
-typealias k_2 = DialogNavigator.Destination
-typealias g_2 = ComposeNavigator.Destination
+// The content lambdas (m, l) of navigation-compose's destinations, internal to the library.
 
 val DialogNavigator.Destination.m: Function3<Any?, Any?, Any?, Any?>
     get() = NavContent.dialogContent(this)

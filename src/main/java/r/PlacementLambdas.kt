@@ -14,6 +14,3 @@ class s_2(private val kind: Int, private val placeable: Placeable, private val l
 class x_2(private val kind: Int, private val placeable: Placeable) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) = with(scope) { placeable.place(0, 0) }
 }
-
-// compose-animation's AnimatedContentScope under a merged name.
-typealias o_2 = androidx.compose.animation.AnimatedContentScope

@@ -1,10 +1,13 @@
 package ui
 
 import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import co.uk.dorrotro.vpn.network.model.Protocol
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -299,7 +302,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                (firstArg as l4.k_2).m.invoke(secondArg as k4.k_2, composer, 8)
+                (firstArg as DialogNavigator.Destination).m.invoke(secondArg as k4.k_2, composer, 8)
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
@@ -310,8 +313,8 @@ class ComposeLambda(
                     }
                 }
                 val entry = firstArg as k4.k_2
-                val destination = entry.c as l4.g_2
-                val animatedScope = secondArg as r.o_2
+                val destination = entry.c as ComposeNavigator.Destination
+                val animatedScope = secondArg as AnimatedContentScope
                 destination.l.invoke(animatedScope, entry, composer, 72)
             }
             17 -> {
