@@ -2,6 +2,8 @@ package ui
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Typography
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -16,7 +18,6 @@ import m2.a
 import d1.a
 import r1.I
 import r1.a
-import k0.j
 import k4.c
 import l4.m
 import l4.l
@@ -225,7 +226,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                k0.i2_2.a((firstArg as k0.k2_2).j, secondArg as Function2<Any?, Any?, Unit>, composer, 0)
+                k0.i2_2.a((firstArg as Typography).bodyLarge, secondArg as Function2<Any?, Any?, Unit>, composer, 0)
             }
             10 -> {
                 if ((changed and 3) == 2) {
@@ -236,7 +237,7 @@ class ComposeLambda(
                     }
                 }
                 val scopedContent = firstArg as Function3<Any?, Any?, Any?, Any?>
-                val scope = secondArg as k0.r1_2
+                val scope = secondArg as RowScope
                 scopedContent.invoke(scope, composer, 0)
             }
             11 -> {
