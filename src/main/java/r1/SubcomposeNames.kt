@@ -7,9 +7,8 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.unit.Constraints
 
-// SubcomposeMeasureScope and MeasurePolicy under merged names.
+// SubcomposeMeasureScope under a merged name.
 typealias w0_2 = SubcomposeMeasureScope
-typealias b0_2 = MeasurePolicy
 
 /** subcompose(slotId, content); content is a composable lambda in its compiled form. */
 fun SubcomposeMeasureScope.I(slotId: Any?, content: Any): List<Measurable> = Subcompose.subcompose(this, slotId, content)

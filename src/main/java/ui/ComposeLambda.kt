@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import co.uk.dorrotro.vpn.network.model.Protocol
@@ -446,7 +447,7 @@ class ComposeLambda(
             val slotContent = ComposeLambda(2, secondArg as Function3<Any?, Any?, Any?, Any?>, boxScope)
             // -1945019079 is the key passed with the wrapped slot content.
             val measurables = scope.I(Unit, u0.b_2(-1945019079, slotContent, true))
-            (firstArg as r1.b0_2).a(scope, measurables, constraints)
+            (firstArg as MeasurePolicy).a(scope, measurables, constraints)
         }
         else -> {
             val layoutScope = androidx.compose.foundation.lazy.layout.y_2(
