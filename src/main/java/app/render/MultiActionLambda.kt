@@ -3,6 +3,7 @@ package app.render
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -94,7 +95,7 @@ class MultiActionLambda(
                 // back, consumed is 6, and since 6 < 10 the job is cancelled.
                 val sign = if ((first as u.r_2).r) 1.0f else -1.0f
                 val scaled = sign * delta
-                val consumed = (second as u.h1_2).a(scaled) * sign
+                val consumed = (second as ScrollScope).scrollBy(scaled) * sign
                 // Cancels the job when the delta was not fully consumed
                 if (abs(consumed) < abs(delta)) {
                     lb.k1_2.j(

@@ -6,7 +6,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawContext
@@ -60,9 +59,6 @@ val EnterTransition.a: TransitionDataView
 
 val ExitTransition.a: TransitionDataView
     get() = TransitionDataView(javaClass.getMethod("getData\$animation_release").invoke(this)!!)
-
-/** scrollBy */
-fun ScrollScope.a(pixels: Float): Float = scrollBy(pixels)
 
 /** The compose view's drag and drop manager (internal to the library). */
 val View.dragAndDropManager: Any?
