@@ -1,13 +1,10 @@
 package f0
 
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// material3's drawer under merged names: h1_2 the DrawerValue; g1_2 wraps a DrawerState (a.e() its current value).
-typealias h1_2 = DrawerValue
-
+/** Wraps material3's DrawerState under a merged name: a.e() its current value. */
 class g1_2(val state: DrawerState) {
     val a = Current()
 

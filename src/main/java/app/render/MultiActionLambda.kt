@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -145,7 +146,7 @@ class MultiActionLambda(
                 key.a(semantics, title)
                 val state = second as f0.g1_2
                 // The extra action built from f0.t_2 is attached only while the state is Open.
-                if (state.a.e() as f0.h1_2 == f0.h1_2.Open) {
+                if (state.a.e() as DrawerValue == DrawerValue.Open) {
                     x1.r_2.c(semantics, f0.t_2(1, state, third as CoroutineScope))
                 }
                 return Unit
