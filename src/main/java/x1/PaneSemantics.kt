@@ -5,9 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.dismiss
 
-// compose-ui semantics under merged names: t_2 the property receiver, p_2.e the PaneTitle key (a sets it),
-// r_2.c the dismiss action.
-typealias t_2 = SemanticsPropertyReceiver
+// compose-ui semantics under merged names: p_2.e the PaneTitle key (a sets it), r_2.c the dismiss action.
 
 object p_2 {
     @JvmField

@@ -13,6 +13,7 @@ import androidx.compose.ui.draganddrop.DragAndDropModifierNode
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.MaxAd
@@ -140,7 +141,7 @@ class MultiActionLambda(
             }
 
             10 -> {
-                val semantics = argument as x1.t_2
+                val semantics = argument as SemanticsPropertyReceiver
                 val title = first as String
                 val key = x1.p_2.e
                 key.a(semantics, title)
