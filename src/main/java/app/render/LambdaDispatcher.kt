@@ -3,6 +3,8 @@ package app.render
 import android.os.Bundle
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.Transition
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
 import k4.a
@@ -71,10 +73,10 @@ class LambdaDispatcher(
             }
 
             else -> {
-                val state = param as r.p_2<*>
+                val state = param as AnimatedContentTransitionScope<*>
                 val opened = extra as m0.j3_2<*>
                 val visible = opened.value as List<*>
-                val transition = state as r.u_2<*>
+                val transition = state as Transition.Segment<*>
 
                 if (visible.contains(transition.c())) {
                     val map = target as MutableMap<Any?, Float>

@@ -3,6 +3,8 @@ package app.render
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.DisposableEffectResult
@@ -65,7 +67,7 @@ class MultiActionLambda(
                 // Ordinal 0 prefers the enter scale and falls back to the exit scale. Ordinal 2
                 // does the reverse, and 1 uses first. If every source is null, the result falls
                 // back to e1.p0_2.b.
-                val origin: e1.p0_2? = when ((argument as r.f0_2).ordinal) {
+                val origin: e1.p0_2? = when ((argument as EnterExitState).ordinal) {
                     0 -> {
                         val enterScale = (second as r.m0_2).a.b
                         if (enterScale != null) {
@@ -337,7 +339,7 @@ class MultiActionLambda(
 
             1 -> {
                 val value = first as SnapshotStateList<Any?>
-                val transition = third as r.u_2<*>
+                val transition = third as Transition.Segment<*>
                 return r.i_2(value, second, transition)
             }
 
