@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.lifecycle.LifecycleOwner
 import com.applovin.mediation.MaxAd
@@ -373,11 +375,11 @@ class MultiActionLambda(
                 // p and q with U.
                 if (offset.t) {
                     val placeable = second as r1.m0_2
-                    val density: m2.b_2 = third as r1.d0_2
+                    val density: Density = third as r1.d0_2
                     r1.l0_2.g(scope, placeable, density.U(offset.p), density.U(offset.q))
                 } else {
                     val placeable = second as r1.m0_2
-                    val density: m2.b_2 = third as r1.d0_2
+                    val density: Density = third as r1.d0_2
                     val x = density.U(offset.p)
                     val y = density.U(offset.q)
                     r1.l0_2.c(placeable, x, y, 0.0f)
@@ -410,7 +412,7 @@ class MultiActionLambda(
                     // and size 40 give 60. Orientation 1 always aligns as Ltr.
                     val crossPosition = alignment.K(
                         line.a - size,
-                        if (orientation == 1) m2.k_2.Ltr else layoutDirection
+                        if (orientation == 1) LayoutDirection.Ltr else layoutDirection
                     ) + 0
                     val start = line.b
                     val positions = line.d

@@ -5,6 +5,8 @@ import android.os.Parcelable
 import android.view.View
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.node.a_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -425,7 +427,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
             15 -> {
                 b9.d_2.e(
                     item as a_2
-                ).setDensity(any as m2.b_2)
+                ).setDensity(any as Density)
                 return Unit
             }
 
@@ -447,7 +449,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                 val view: View = b9.d_2.e(
                     item as a_2
                 )
-                val direction = any as m2.k_2
+                val direction = any as LayoutDirection
 
                 view.setLayoutDirection(
                     when (direction!!.ordinal) {
