@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 import com.applovin.mediation.MaxAd
 import com.appodeal.ads.ext.JsonObjectBuilder
 import kotlin.coroutines.CoroutineContext
@@ -219,11 +221,11 @@ class MultiActionLambda(
 
             16 -> {
                 val entry = argument as k4.k_2
-                // Entries whose destination is not a k4.w_2 give null.
-                val destination = entry.c as? k4.w_2
+                // Entries whose destination is not a NavDestination give null.
+                val destination = entry.c as? NavDestination
                 var result: Any? = null
                 if (destination != null) {
-                    val navigator = first as k4.p0_2<*>
+                    val navigator = first as Navigator<*>
                     entry.a()
                     com.mbridge.msdk.video.signal.communication.b_2.r(third)
                     val navigated = navigator.c(destination)

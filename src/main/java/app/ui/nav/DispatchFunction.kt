@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import androidx.savedstate.SavedStateRegistryOwner
 import com.lightray.vpn.R
 import com.revenuecat.purchases.PurchasesError
@@ -303,7 +304,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                 val states = Bundle()
                 for (entry in yg.t0_2.p(holder.w.a).entries) {
                     val elementName = entry.key as String
-                    val element = entry.value as k4.p0_2<*>
+                    val element = entry.value as Navigator<*>
                     // Only a navigator with state to keep is named and saved.
                     val savedState = element.onSaveState()
                     if (savedState != null) {
