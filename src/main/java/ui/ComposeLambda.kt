@@ -14,6 +14,7 @@ import androidx.navigation.compose.DialogNavigator
 import co.uk.dorrotro.vpn.network.model.Protocol
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import m0.*
 import m2.a
 import d1.a
@@ -547,9 +548,9 @@ class ComposeLambda(
         else -> {
             // For any other caseId the result is a Boolean: both arguments must equal the stored
             // pair, position by position.
-            val left = arg1 as ai.m_2
-            val right = arg2 as ai.m_2
-            left == firstArg as ai.b_2 && right == secondArg as ai.b_2
+            val left = arg1 as DeclarationDescriptor
+            val right = arg2 as DeclarationDescriptor
+            left == firstArg as DeclarationDescriptor && right == secondArg as DeclarationDescriptor
         }
     }
 }
