@@ -456,7 +456,7 @@ class DispatchFunction(val index: Int) : Lambda<Any?>(2), Function2<Any?, Any?, 
                     when (direction!!.ordinal) {
                         0 -> i
                         1 -> 1
-                        else -> throw xg.l_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
                 return Unit

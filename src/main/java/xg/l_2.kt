@@ -1,4 +1,0 @@
-package xg
-
-/** NoWhenBranchMatchedException */
-class l_2 : RuntimeException()
