@@ -2,6 +2,7 @@ package app.render
 
 import android.util.Log
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
@@ -336,7 +337,7 @@ class MultiActionLambda(
             0 -> {
                 val dispatcher = first as OnBackPressedDispatcher
                 val lifecycleOwner = second as LifecycleOwner
-                val listener = third as Listener
+                val listener = third as OnBackPressedCallback
                 dispatcher.a(lifecycleOwner, listener)
                 return ComposableWrapper(listener, 1)
             }

@@ -1,6 +1,7 @@
 package app.render
 
 import android.os.Build
+import androidx.activity.OnBackPressedCallback
 
 class WindowStyleAction(
     val kind: Int,
@@ -37,7 +38,7 @@ class WindowStyleAction(
 
         when (kind) {
             0 -> {
-                val listener = owner as Listener
+                val listener = owner as OnBackPressedCallback
                 listener.a = darkMode
                 listener.c?.invoke()
             }

@@ -2,9 +2,8 @@ package app.render
 
 import androidx.activity.OnBackPressedCallback
 
-// activity's OnBackPressedCallback under the name the render lambdas use: a is its enabled flag (written without
+// activity's OnBackPressedCallback under the names the render lambdas use: a is its enabled flag (written without
 // the notification), c the internal enabled-changed callback.
-typealias Listener = OnBackPressedCallback
 
 var OnBackPressedCallback.a: Boolean
     get() = isEnabled
