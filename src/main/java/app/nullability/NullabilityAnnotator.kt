@@ -19,7 +19,7 @@ import holders.SignalCallbackHolder
 import java.lang.reflect.Array
 import java.util.Arrays
 
-import model.TypeArgumentList
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 
 import names.ClassifierAnnotation
 
@@ -181,7 +181,7 @@ class NullabilityAnnotator {
 
         @JvmStatic
         fun computeTypeQualifier(arguments: TypeArguments): NullnessQualifier? {
-            if (arguments !is TypeArgumentList) return null
+            if (arguments !is TypeParameterDescriptor) return null
             val types = argumentsOf(arguments)
             // An empty argument list also returns null here, because all() on an empty list is
             // true. After this point, candidates is never empty.
