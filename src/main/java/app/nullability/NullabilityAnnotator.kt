@@ -20,6 +20,7 @@ import java.lang.reflect.Array
 import java.util.Arrays
 
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker
 
 import names.ClassifierAnnotation
 
@@ -36,7 +37,6 @@ import qualifiers.QualifierResolver
 
 import resolve.Descriptors
 
-import types.TypeArguments
 import types.TypeName
 
 import typesystem.AnnotatedType
@@ -180,7 +180,7 @@ class NullabilityAnnotator {
         }
 
         @JvmStatic
-        fun computeTypeQualifier(arguments: TypeArguments): NullnessQualifier? {
+        fun computeTypeQualifier(arguments: TypeParameterMarker): NullnessQualifier? {
             if (arguments !is TypeParameterDescriptor) return null
             val types = argumentsOf(arguments)
             // An empty argument list also returns null here, because all() on an empty list is
