@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
@@ -447,7 +448,7 @@ class ComposeLambda(
             val boxScope = w.q_2(scope, constraints)
             val slotContent = ComposeLambda(2, secondArg as Function3<Any?, Any?, Any?, Any?>, boxScope)
             // -1945019079 is the key passed with the wrapped slot content.
-            val measurables = scope.I(Unit, u0.b_2(-1945019079, slotContent, true))
+            val measurables = scope.I(Unit, composableLambdaInstance(-1945019079, true, slotContent))
             (firstArg as MeasurePolicy).a(scope, measurables, constraints)
         }
         else -> {
