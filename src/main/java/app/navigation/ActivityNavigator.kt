@@ -3,7 +3,6 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import app.context.ContextLambdas
-import app.sequences.SequenceBuilder
 
 /**
  * Registered under the navigator name "activity".
@@ -18,7 +17,7 @@ import app.sequences.SequenceBuilder
 
     init {
         // First Activity found while walking the context chain
-        activity = SequenceBuilder.generate(context, ContextLambdas.unwrap)
+        activity = generateSequence(context, ContextLambdas.unwrap)
             .filterIsInstance<Activity>().firstOrNull()
     }
 
