@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.ui.unit.sp
+
 import app.NavTab
 
 import app.navigation.Destination
@@ -9,8 +11,6 @@ import composition.ComposeContextImpl
 import composition.isSkipping
 
 import app.fonts.AppFonts
-
-import helpers.toSp
 
 import kotlin.jvm.internal.Lambda
 
@@ -70,7 +70,7 @@ class TabContentLambda(
                 val label = tab.label
                 val font = AppFonts.label
                 // The label text is 10 sp in the app's label font.
-                val fontSize = toSp(10)
+                val fontSize = 10.sp
                 val style = TextStyleSpec(0L, fontSize, null, font, 0, 16777181)
                 ActionButton.render(
                     label,
