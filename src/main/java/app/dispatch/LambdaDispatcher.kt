@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.lazy.layout.q0_2
+import androidx.compose.ui.layout.LocalPinnableContainer
 import nodes.LayoutNode
 import app.NavTab
 import app.datastore.DataStoreDelegate
@@ -34,7 +35,6 @@ import intents.IntentKit
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import layout.LayoutLocals
 import layout.PlacementScope
 import modifier.ModifierNode
 import nodekit.NodeKit
@@ -94,7 +94,7 @@ class LambdaDispatcher(
         when (__kind) {
             // Stores the pinnable container that the node reads into the ref.
             0 -> (__target as Ref.ObjectRef<Any?>).element =
-                NodeKit.currentValueOf(__payload as FocusPinNode, LayoutLocals.pinnableContainer)
+                NodeKit.currentValueOf(__payload as FocusPinNode, LocalPinnableContainer)
             1 -> {
                 val content = (__target as ReadableState).value as PagerContent
                 val pagerState = __payload as PagerState

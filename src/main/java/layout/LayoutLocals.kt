@@ -1,8 +1,0 @@
-package layout
-
-import androidx.compose.ui.layout.LocalPinnableContainer
-
-object LayoutLocals {
-    @JvmField
-    val pinnableContainer = LocalPinnableContainer
-}
