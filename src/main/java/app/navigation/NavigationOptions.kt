@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.routes.RouteNames
+import androidx.navigation.NavDestination
 
 /**
  * Every field except route is fixed at construction. equals and hashCode cover all fields,
@@ -37,7 +37,7 @@ public class NavigationOptions {
     ) : this(
         singleTop = singleTop,
         restoreState = restoreState,
-        popUpToId = RouteNames.createRoute(popUpToRoute).hashCode(),
+        popUpToId = NavDestination.createRoute(popUpToRoute).hashCode(),
         inclusive = inclusive,
         saveState = saveState,
         enterAnim = enterAnim,
