@@ -33,9 +33,6 @@ typealias NavigationOptionsBuilder = androidx.navigation.NavOptions.Builder
 
 typealias PopUpToBuilder = androidx.navigation.PopUpToBuilder
 
-/** The block that RouteBuilder.popUpTo runs on its PopUpToBuilder. */
-typealias CitiesAction = (PopUpToBuilder) -> Unit
-
 typealias GraphNavigator = androidx.navigation.NavGraphNavigator
 
 typealias NavGraph = androidx.navigation.NavGraph

@@ -18,7 +18,7 @@ public class RouteBuilder {
      * Always targets "premium". Only inclusive and saveState come from the block, and they are
      * read after it runs, overwriting earlier values.
      */
-    public fun popUpTo(popUpToBuilder: CitiesAction) {
+    public fun popUpTo(popUpToBuilder: (PopUpToBuilder) -> Unit) {
         require("premium".isNotBlank()) { "Cannot pop up to an empty route".toString() }
         route = "premium"
         popUpToId = -1
