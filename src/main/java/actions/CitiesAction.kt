@@ -3,7 +3,7 @@ package actions
 import app.countries.CountriesScreenState
 import app.status.ScreenStatus
 
-/** Shared state updaters and list content types (the code also names this holder w4.CitiesAction). */
+/** Shared state updaters and list content types of the countries screen. */
 object CitiesAction {
     /** The countries screen opens loading. */
     @JvmField
