@@ -3,6 +3,8 @@ package app.ui.dispatch
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Parcelable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.fragment.app.f_2
 import app.ComposeLambdas
 import app.MainNavGraphLambda
@@ -105,8 +107,6 @@ import reflect.typesystem.TypeParameterNode
 import reflect.typesystem.TypeSystemContext
 import shared.ResolverStubs
 import spans.SpanLambdas
-import state.MutableState
-import state.State
 
 /**
  * Shared function object whose behaviour is picked by [selector];
