@@ -1,10 +1,10 @@
 package app.navigation2
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
 import java.util.UUID
-import saveable.SaveableStateHolder
 
 /**
  * Holds the id of a back stack entry so that its saved state can be removed from the

@@ -1,20 +1,19 @@
 package app.navigation2
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.ui.dispatch.DispatchLambda
 import app.navigation.NavBackStackEntry
 import compose.Composer
 import compose.ComposerImpl
 import effects.Effects
 import kotlin.jvm.functions.Function2
-import saveable.SaveableStateHolder
-import saveable.SaveableStateHolderImpl
 import store.DataStoreKt
 import ui.ComposeLambda
 import viewmodel.ViewModelScopeKt
 
 class DialogHostContent(
   val backStackEntry: NavBackStackEntry,
-  saveableStateHolder: SaveableStateHolderImpl,
+  saveableStateHolder: SaveableStateHolder,
   val navigator: DialogNavigator,
   val content: DialogDestination
 ) : Function2<Composer, Int, Unit> {

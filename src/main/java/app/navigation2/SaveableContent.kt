@@ -1,10 +1,10 @@
 package app.navigation2
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import compose.Composer
 import compose.ComposerImpl
 import compose.ComposeFlags
 import kotlin.jvm.functions.Function2
-import saveable.SaveableStateHolder
 import store.DataStoreKt
 
 class SaveableContent(
