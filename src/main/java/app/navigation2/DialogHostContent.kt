@@ -1,10 +1,9 @@
 package app.navigation2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.ui.dispatch.DispatchLambda
 import app.navigation.NavBackStackEntry
-import compose.Composer
-import compose.ComposerImpl
 import effects.Effects
 import kotlin.jvm.functions.Function2
 import store.DataStoreKt
@@ -26,7 +25,7 @@ class DialogHostContent(
   ) {
     // Skips when no inputs changed and the composer is skipping. Otherwise the effect and the
     // content are composed again.
-    if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
+    if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       // The effect is keyed on backStackEntry. The content is then provided with this entry and

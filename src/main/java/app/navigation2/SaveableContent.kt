@@ -1,8 +1,7 @@
 package app.navigation2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import compose.Composer
-import compose.ComposerImpl
 import compose.ComposeFlags
 import kotlin.jvm.functions.Function2
 import store.DataStoreKt
@@ -20,7 +19,7 @@ class SaveableContent(
   ) {
     when (variant) {
       // Only variant 0 may skip. Variant 1 always calls through, with bit 1 of changed set.
-      0 -> if ((processed and 11) == 2 && (it as ComposerImpl).skipping) {
+      0 -> if ((processed and 11) == 2 && it.skipping) {
         it.skipToGroupEnd()
       } else {
         // Example: changed = 896 gives 896 shr 3 = 112, then 112 and 112 = 112, then or 8 = 120.
