@@ -41,7 +41,7 @@ class ComposeLambda(
      */
     fun content(composer: m0.l_2, changed: Int) {
         val verticalAlignment = i9.j_2.q
-        val emptySlot = io.sentry.hints.i_2.g
+        val emptySlot = androidx.compose.runtime.Composer.Empty
         val baseModifier = y0.i_2.b
         when (caseId) {
             2 -> {

@@ -27,7 +27,7 @@ public class SettingsComposables(
      */
     @Suppress("UNCHECKED_CAST")
     public fun rememberModifier(composer: m0.l_2): y0.l_2 {
-        val empty = io.sentry.hints.i_2.g
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             2 -> {
                 val impl = composer as m0.p_2
