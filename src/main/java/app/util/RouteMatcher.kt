@@ -10,7 +10,7 @@ import index.IndexConsumer
 import index.IndexEntry
 import index.IndexSource
 import ui.ComposeLambda
-import pairs.ValuePair
+import androidx.core.util.Pair
 import types.TypeConstructor
 import vast.VastListener
 import java.util.ArrayList
@@ -38,7 +38,7 @@ class RouteMatcher : IndexConsumer, ConstructorEquality {
     // Asset loader setup: domain plus the list of (path, handler) pairs
     constructor() {
         this.target = "appassets.androidplatform.net"
-        this.items = ArrayList<ValuePair>()
+        this.items = ArrayList<Pair<*, *>>()
     }
 
     // Comma-separated output of the visited indices
@@ -59,7 +59,7 @@ class RouteMatcher : IndexConsumer, ConstructorEquality {
     }
     fun toList(): AssetRouter {
         val list = ArrayList<AssetRoute>()
-        for (pair in items as List<ValuePair>) {
+        for (pair in items as List<Pair<*, *>>) {
             val path = pair.first as String
             val handler = pair.second as PathHandler
             // Every route shares the domain in target and the first flag (http allowed), which the

@@ -66,7 +66,6 @@ import kotlinx.coroutines.flow.update
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONObject
-import pairs.ValuePair
 import results.RequestResult
 import results.ResultTask
 import scopefactory.Scopes
@@ -513,12 +512,12 @@ class c3_2 :
     }
 
     /**
-     * For kind 14, equality holds only against a ValuePair with equal halves, never against
+     * For kind 14, equality holds only against an androidx.core Pair with equal halves, never against
      * another c3_2.
      */
     override fun equals(other: Any?): Boolean =
         when (kind) {
-            14 -> (other is ValuePair && other.first == first && other.second == second)
+            14 -> (other is androidx.core.util.Pair<*, *> && other.first == first && other.second == second)
             else -> super.equals(other)
         }
 
