@@ -16,8 +16,6 @@ import autofill.ContentCaptureHelper
 import autofill.ViewAutofillHelper
 import bindings.Callback
 import bindings.CallbackEntry
-import bytes.ByteBuf
-import bytes.Bytes
 import com.appodeal.ads.AdNetworkBuilder
 import com.appodeal.ads.AdNetworkInitializationListener
 import com.appodeal.ads.AdNetworkMediationParams
@@ -63,6 +61,9 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import okio.Buffer
+import okio.ByteString
+import okio.Options
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONObject
@@ -70,7 +71,6 @@ import results.RequestResult
 import results.ResultTask
 import scopefactory.Scopes
 import scopes.CoroutineScopeHandle
-import selection.Selections
 import sqlprogram.SqlProgram
 import sqlquery.SqlQuery
 import tasks.DispatchTask
@@ -642,8 +642,8 @@ class c3_2 :
         @JvmStatic
         fun escapeJsonStrings(vararg strings: String): c3_2 {
             try {
-                val jsonStrings = arrayOfNulls<Bytes>(strings.size)
-                val buffer = ByteBuf()
+                val jsonStrings = arrayOfNulls<ByteString>(strings.size)
+                val buffer = Buffer()
                 for (s in strings.indices) {
                     val v = strings[s]
                     val replacements = JsonEscaping.replacements
@@ -662,11 +662,11 @@ class c3_2 :
                             } else {
                                 continue
                             }
-                        if (start < charAt) buffer.writeRange(start, charAt, v)
-                        buffer.writeString(replacement)
+                        if (start < charAt) buffer.writeUtf8(v, start, charAt)
+                        buffer.writeUtf8(replacement)
                         start = charAt + 1
                     }
-                    if (start < length) buffer.writeRange(start, length, v)
+                    if (start < length) buffer.writeUtf8(v, start, length)
                     buffer.writeByte(34)
                     buffer.readByte()
                     jsonStrings[s] = buffer.readByteString()
@@ -676,7 +676,7 @@ class c3_2 :
                 val inputStrings = strings.clone()
                 // In kind 15, first holds the plain names and second holds their encoded forms in
                 // the same order.
-                return c3_2(15, inputStrings, Selections.of(jsonStrings))
+                return c3_2(15, inputStrings, Options.of(*jsonStrings.requireNoNulls()))
             } catch (e: IOException) {
                 throw AssertionError(e)
             }
