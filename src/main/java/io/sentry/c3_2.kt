@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.core.graphics.Insets
 import androidx.core.os.CancellationSignal
-import autofill.ContentCaptureHelper
-import autofill.ViewAutofillHelper
 import bindings.Callback
 import bindings.CallbackEntry
 import com.appodeal.ads.AdNetworkBuilder
@@ -587,9 +585,8 @@ class c3_2 :
      */
     fun getAutofillId(virtualId: Long): AutofillId? =
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentCaptureHelper.newAutofillId(
-                first as ContentCaptureSession?,
-                ViewAutofillHelper.getAutofillId(second as View?),
+            (first as ContentCaptureSession).newAutofillId(
+                (second as View).autofillId,
                 virtualId,
             )
         } else {
