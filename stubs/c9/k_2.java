@@ -66,7 +66,7 @@ public final class k_2 {
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(source).openConnection();
         try {
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("remote config fetch failed: HTTP " + connection.getResponseCode());
             }
             JsonObject entries;
