@@ -53,10 +53,10 @@ import io.sentry.k2_2;
 import io.sentry.m0_2;
 import io.sentry.s3_2;
 import io.sentry.transport.g_2;
-import io.sentry.x1_2;
 
 import java.lang.reflect.Constructor;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
@@ -205,7 +205,7 @@ public final class DispatchHandler implements TransferFunction, function.Callbac
       switch(this.kind) {
       case 11:
          e0_2 latchHolder = (e0_2)target;
-         Charset charset = x1_2.i;
+         Charset charset = StandardCharsets.UTF_8;
          // A fresh latch with a count of one and both flags cleared; the holder's old latch is
          // dropped.
          latchHolder.d = new CountDownLatch(1);
