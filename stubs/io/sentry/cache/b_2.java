@@ -4,9 +4,10 @@ package io.sentry.cache;
 import io.sentry.s3_2;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 public class b_2 {
-    public static final Charset i = Charset.forName("UTF-8");
+    public static final Charset i = StandardCharsets.UTF_8;
 
     public s3_2 b;
 }
