@@ -147,7 +147,7 @@ class TunnelManager(
                 try {
                     configStore.delete(tunnel.name)
                 } catch (th: Throwable) {
-                    // The listener was already told DOWN; if the stored config cannot be deleted,
+                    // The backend was already told DOWN; if the stored config cannot be deleted,
                     // it is told UP again with the saved config before rethrowing.
                     if (previousState == Tunnel.State.UP)
                         backend?.setState(tunnel, Tunnel.State.UP, tunnel.config)
@@ -302,8 +302,8 @@ class TunnelManager(
     ): ApiResult<Unit> =
         runCatching {
             val tunnelData = WireGuardBackend.toConfig(config)
-            // The listener gets the new config before it is saved; if it throws, nothing is saved.
-            // No listener or an unknown name gives ApiFailure.
+            // The backend gets the new config before it is saved; if it throws, nothing is saved.
+            // No backend or an unknown name gives ApiFailure.
             backend?.let { listener ->
                 tunnelCacheStore.tunnels.findByKey(name)?.let { tunnel: StatefulTunnel ->
                     listener.setState(tunnel, tunnel.state, tunnelData)
@@ -322,7 +322,7 @@ class TunnelManager(
         newState: Tunnel.State,
     ): ApiResult<WireguardTunnel> {
         runCatching {
-            // Loading first means a tunnel without a stored config fails before the listener is
+            // Loading first means a tunnel without a stored config fails before the backend is
             // ever called.
             configStore.load(tunnel.name)
 
@@ -331,7 +331,7 @@ class TunnelManager(
 
             backend?.let {
                 try {
-                    // The listener's returned state is what gets recorded, and it may differ from
+                    // The backend's returned state is what gets recorded, and it may differ from
                     // the requested one.
                     effectiveState = it.setState(tunnel, newState, tunnel.config)
                     if (effectiveState == Tunnel.State.UP)
@@ -342,7 +342,7 @@ class TunnelManager(
                     throwableOrNull = th
                 }
             } ?: run {
-                // With no listener the change counts as failed, so the tunnel ends DOWN.
+                // With no backend the change counts as failed, so the tunnel ends DOWN.
                 throwableOrNull = IllegalStateException()
             }
 

@@ -22,25 +22,25 @@ internal suspend fun BackendInitCoroutine(controller: VpnController) {
     val toolsInstaller = ToolsInstaller(context, rootShell)
     manager.toolsInstaller = toolsInstaller
 
-    var listener: Backend? = null
+    var backend: Backend? = null
 
     try {
         // If this throws, no WgQuickBackend is built and GoBackend is used instead.
         rootShell.start()
-        listener = WgQuickBackend(context, rootShell, toolsInstaller).also {
+        backend = WgQuickBackend(context, rootShell, toolsInstaller).also {
             it.setMultipleTunnels(false)
         }
     } catch (e: Exception) {
         // no shell backend available; GoBackend is used below
     }
 
-    if (listener == null) {
-        listener = GoBackend(context)
+    if (backend == null) {
+        backend = GoBackend(context)
         // The always-on refresh callback is installed only on the GoBackend path.
         GoBackend.setAlwaysOnCallback(BackendCallbackAdapter(alwaysOnRef))
     }
 
-    // The listener is assigned before tunnels are restored.
-    manager.backend = listener
+    // The backend is assigned before tunnels are restored.
+    manager.backend = backend
     manager.restoreTunnels()
 }
