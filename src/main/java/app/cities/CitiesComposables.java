@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cities screen's composables, which the hand-expanded code calls with an explicit composer (compiled form)
- * under the merged name kotlin.jvm.internal.p_2 (e and u). Each is a restart group that CityScreenWrapper replays.
+ * The cities screen's composables (e and u), which the cities screen calls with an explicit composer (compiled
+ * form). Each is a restart group that CityScreenWrapper replays.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CitiesComposables {

@@ -22,7 +22,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.NavigatorState
 import server.fetch.ServerRepository
 
-// Library members under the merged names MultiActionLambda calls them by.
+// Library members under the short names MultiActionLambda calls them by.
 
 /** addCallback(owner, callback) */
 fun OnBackPressedDispatcher.a(owner: LifecycleOwner, callback: OnBackPressedCallback) = addCallback(owner, callback)

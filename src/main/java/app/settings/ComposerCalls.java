@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable calls that the settings code makes with an explicit composer (compiled form), which
- * Kotlin source cannot make. o and f are the settings screen and its list (merged into
- * kotlin.jvm.internal.p_2 in the calling code, a package that Robolectric loads outside its sandbox, so the app's
- * composables cannot live there); each is a restartable group that its restart lambda calls again.
+ * Kotlin source cannot make. o and f are the settings screen and its list; each is a restartable group
+ * that its restart lambda calls again.
  */
 public final class ComposerCalls {
     private ComposerCalls() {

@@ -9,8 +9,7 @@ import screens.PendingScreensKt;
 
 /**
  * The protocol screen (route 2 of the nav graph, and SwitchRenderLambda's third mode), called with an
- * explicit composer (merged into kotlin.jvm.internal.p_2 in the calling code, a package Robolectric loads outside
- * its sandbox). Default mask 0b100 leaves the view model at its default.
+ * explicit composer. Default mask 0b100 leaves the view model at its default.
  */
 public final class p_2 {
     private p_2() {
